@@ -196,11 +196,11 @@ class CeklisKetersediaanStokActivity : AppCompatActivity(), CoroutineScope {
         val message = "Ceklis Ketersediaan Stok updated."
         val fcmSender = FCMSender(this@CeklisKetersediaanStokActivity)
         fcmSender.sendNotification(
-            externalUID = "admin",
-            type = 0,
-            postId = nickname,
+            group = "admin",
+            priority = 0,
+            from = nickname,
             title = title,
-            messageSubtitle = message,
+            body = message,
             completion = { completion(it) }
         )
     }

@@ -2,18 +2,16 @@ package id.co.mirivex.kitchen
 
 import android.widget.Toast
 
-internal class ExportResultCallback(
-    private val activity: StokMatangMentengActivity
-) : (String?) -> Unit {
-
-    /**
-     * A null message means success: the confirmation toast is shown and the activity closes; any
-     * other message is shown and the activity stays open.
-     */
-    override fun invoke(message: String?) {
-        message?.run {
-            Toast.makeText(activity, this, Toast.LENGTH_LONG).show()
-        } ?: Toast.makeText(activity, "Form telah terikirimkan.", Toast.LENGTH_LONG).show().also {
+/**
+ * Reports the export outcome; a null error means success.
+ */
+class ExportResultCallback(private val activity: StokMatangPikActivity) : (String?)-> Unit {
+    override fun invoke(error: String?) {
+        if (error != null) {
+            Toast.makeText(activity, error, Toast.LENGTH_LONG).show()
+        } else {
+            Toast.makeText(activity, "Form telah terikirimkan.", Toast.LENGTH_LONG).show()
+            // Closes the screen only on success, so the form stays editable after a failure.
             activity.finish()
         }
     }

@@ -1,11 +1,10 @@
 package id.co.mirivex.kitchen
 
 /**
- * Passes the error string unchanged to the wrapped completion, with null keeping its meaning.
+ * Passes the error string straight through to completion, null included.
  */
-internal class FcmCompletionCallback(
-    private val completion: (String?) -> Unit
-) : (String?) -> Unit {
-
-    override fun invoke(error: String?) { completion(error) }
+class FcmCompletionCallback(private val completion: (String?) -> Unit): (String?)->Unit {
+    override fun invoke(error: String?) {
+        completion(error)
+    }
 }

@@ -311,7 +311,7 @@ class LaporanHargaBahanBakuActivity : AppCompatActivity(), CoroutineScope {
         launch {
             val pushSetValueSuccessful = withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue(
-                    path = "laporan/harga_bahan_baku/mk",
+                    pathString = "laporan/harga_bahan_baku/mk",
                     value = laporanHargaBahanBaku
                 )
             }
@@ -351,11 +351,11 @@ class LaporanHargaBahanBakuActivity : AppCompatActivity(), CoroutineScope {
         val pref = PreferenceManager.userPref(applicationContext, packageName)
         val nickname = pref.getString("nickname", "")!!
         FCMSender(this).sendNotification(
-            channelId = "admin",
-            notificationId = 0,
-            title = nickname,
-            subText = "Mirivex · $nickname",
-            message = "Laporan Harga Bahan Baku updated.",
+            group = "admin",
+            priority = 0,
+            from = nickname,
+            title = "Mirivex · $nickname",
+            body = "Laporan Harga Bahan Baku updated.",
             completion = completion
         )
     }

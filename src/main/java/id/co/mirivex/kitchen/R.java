@@ -7,17 +7,17 @@ public final class R {
         private anim() {
         }
         
-        public static int fade_in = 2130771996;
-        public static int shake = 2130772011;
+        public static int fade_in = 2130837532;
+        public static int shake = 2130837547;
     }
     public static final class attr {
         private attr() {
         }
         
-        public static int indicatorFillColor = 2130969002;
-        public static int indicatorMargin = 2130969003;
-        public static int indicatorSize = 2130969004;
-        public static int indicatorStrokeColor = 2130969005;
+        public static int indicatorFillColor = 2130772394;
+        public static int indicatorMargin = 2130772395;
+        public static int indicatorSize = 2130772396;
+        public static int indicatorStrokeColor = 2130772397;
     }
     public static final class color {
         private color() {
@@ -268,7 +268,7 @@ public final class R {
         private styleable() {
         }
         
-        public static int[] OverflowPagerIndicator = { 2130969002, 2130969003, 2130969004, 2130969005 };
+        public static int[] OverflowPagerIndicator = { 2130772394, 2130772395, 2130772396, 2130772397 };
         public static int OverflowPagerIndicator_indicatorFillColor = 0;
         public static int OverflowPagerIndicator_indicatorMargin = 1;
         public static int OverflowPagerIndicator_indicatorSize = 2;

@@ -171,7 +171,7 @@ class StokKariBekuMentengActivity : AppCompatActivity(),
             // The database push runs on IO so the main thread stays free; a false result shows the
             // failure toast and leaves the form open for another try.
             val success = withContext(Dispatchers.IO) {
-                FirebaseDatabaseUtils.pushSetValue<StokKariBeku>("stok/kari_beku/menteng", obj)
+                FirebaseDatabaseUtils.pushSetValue("stok/kari_beku/menteng", obj)
             }
 
             if (success) {

@@ -387,8 +387,8 @@ class StokKemasanMkActivity : AppCompatActivity(), CoroutineScope {
             0,
             nickname,
             "Dapurku · $nickname",
-            message = "Stok Kemasan (MK) updated.",
-            action = { completion(it) })
+            body = "Stok Kemasan (MK) updated.",
+            completion = { completion(it) })
     }
 
 }

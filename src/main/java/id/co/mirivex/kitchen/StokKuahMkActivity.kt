@@ -614,10 +614,11 @@ class StokKuahMkActivity: AppCompatActivity(), CoroutineScope {
         // Launched in this activity's scope, on Main plus job. Cancelling job in onDestroy cancels
         // this coroutine if the activity goes away before it finishes.
         launch {
-            // The check succeeds only when the preference gave a non-empty uid. Otherwise the user
-            // sees the failure toast and the activity stays open with the form intact.
+            // The record is pushed only when the preference gave a non-empty uid. If that or the
+            // write fails, the user sees the failure toast and the activity stays open with the
+            // form intact.
             val isCompleted = withContext(Dispatchers.IO) {
-                !stokKuahMk.uid.isNullOrEmpty()
+                !stokKuahMk.uid.isNullOrEmpty() && pushStokKuah(stokKuahMk)
             }
 
             if (isCompleted) {
@@ -630,7 +631,7 @@ class StokKuahMkActivity: AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: (String) -> Unit) {
+    private fun sendFCM(completion: (String?) -> Unit) {
         val pref = PreferenceManager.userPref(applicationContext, packageName)
         val nickname = pref.getString("nickname", "")!!
         val fcmSender = FCMSender(this)

@@ -4,7 +4,7 @@ import id.co.mirivex.kitchen.helpers.FirebaseDatabaseUtils
 import id.co.mirivex.kitchen.models.StokMatang
 import kotlinx.coroutines.CoroutineScope
 
-class StokMatangCompletion(private val stokMatang: StokMatang) : suspend CoroutineScope.() -> Boolean {
+class StokMatangCompletion(private val stokMatang: StokMatang) : suspend (CoroutineScope) -> Boolean {
     /**
      * Pushes the record under "stok/matang/mk"; the returned boolean comes from pushSetValue.
      */

@@ -786,7 +786,7 @@ class StokMatangMentengActivity: AppCompatActivity(), CoroutineScope {
         // IO, so the Toast and finish() happen back on the main thread. job.cancel() in onDestroy
         // cancels this coroutine if the activity goes away first.
         launch {
-            val isCompleted = withContext(Dispatchers.IO) { isCompleted(stokMatangMenteng) }
+            val isCompleted = withContext(Dispatchers.IO) { pushStokMatang(stokMatangMenteng) }
             if (isCompleted) {
                 // The activity finishes only after the notification callback fires, so the screen
                 // stays open while the send is pending.
@@ -801,7 +801,7 @@ class StokMatangMentengActivity: AppCompatActivity(), CoroutineScope {
      * Notifies the "admin_menteng" destination with the submitter's nickname in the title. The
      * completion lambda receives the sender's response string, and the caller ignores it.
      */
-    private fun sendFCM(completion: (databaseReference: String) -> Unit) {
+    private fun sendFCM(completion: (databaseReference: String?) -> Unit) {
         val sharedPreferences = PreferenceManager.userPref(applicationContext, this.packageName)
         val nickname: String = sharedPreferences.getString("nickname", "")!!
 

@@ -516,9 +516,9 @@ class StokMatangMkActivity : AppCompatActivity(), CoroutineScope {
         // The coroutine runs in this activity's scope on the main thread. It is cancelled in
         // onDestroy, so a result that arrives after the screen closes never reaches the views.
         launch {
-            // isCompleted runs on the IO dispatcher so the main thread is not blocked while it
-            // works.
-            val isCompleted = withContext(Dispatchers.IO) { item.isCompleted() }
+            // StokMatangCompletion runs on the IO dispatcher so the main thread is not blocked while
+            // it works.
+            val isCompleted = withContext(Dispatchers.IO, StokMatangCompletion(item))
 
             // The explicit comparison with true sends a null result to the failure branch along
             // with false.
@@ -537,7 +537,7 @@ class StokMatangMkActivity : AppCompatActivity(), CoroutineScope {
      * Notifies the "admin" recipient that this form was submitted. The title carries the staff
      * nickname, and the response string is passed on to completion.
      */
-    private fun sendFCM(completion: (String) -> Unit) {
+    private fun sendFCM(completion: (String?) -> Unit) {
         val pref = PreferenceManager.userPref(applicationContext, packageName)
         val name = pref.getString("nickname", "") as String
 

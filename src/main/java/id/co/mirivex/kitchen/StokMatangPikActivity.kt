@@ -156,7 +156,7 @@ class StokMatangPikActivity : AppCompatActivity(), CoroutineScope {
         childTextInputLayout: TextInputLayout? = null
     ) {
         textInputEditText.addTextChangedListener(
-            TextChangeWatcher(
+            FieldValidationWatcher(
                 textInputLayout, textInputEditText,
                 childTextInputLayout, oppositeTextInputLayout1, oppositeTextInputLayout2
             )
@@ -377,12 +377,12 @@ class StokMatangPikActivity : AppCompatActivity(), CoroutineScope {
             // isCompleted runs off the main thread, and the launch block resumes on Main before
             // the Toast or sendFCM touches the UI.
             val isCompleted = withContext(Dispatchers.IO) {
-                isCompleted(stokMatang)
+                StokMatangPikSaveTask(stokMatang).save()
             }
             if (isCompleted) {
-                // The notification is sent only after isCompleted returns true. ExportDoneCallback
+                // The notification is sent only after isCompleted returns true. ExportResultCallback
                 // receives the activity so it can act on it once sending finishes.
-                sendFCM(ExportDoneCallback(this@StokMatangPikActivity))
+                sendFCM(ExportResultCallback(this@StokMatangPikActivity))
             } else {
                 Toast.makeText(
                     this@StokMatangPikActivity, "Form gagal dikirimkan.",
@@ -396,12 +396,12 @@ class StokMatangPikActivity : AppCompatActivity(), CoroutineScope {
      * The nickname is read again from preferences. It is used as the sender and also appears in
      * the title, for example "Dapurku · Budi".
      */
-    private fun sendFCM(completion: (String) -> Unit) {
+    private fun sendFCM(completion: (String?) -> Unit) {
         val pref = PreferenceManager.userPref(applicationContext, packageName)
         val nickname = pref.getString("nickname", "")!!
         FCMSender(this).sendNotification(
             "admin", 0, nickname, "Dapurku · $nickname",
-            "Stok Matang (PIK) updated.", SendFcmCallback(completion)
+            "Stok Matang (PIK) updated.", FcmCompletionCallback(completion)
         )
     }
 

@@ -225,11 +225,11 @@ class StokMentahDagingKeluarActivity : AppCompatActivity(), CoroutineScope {
         val user = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "")!!
 
         FCMSender(this).sendNotification(
-            to = "admin",
-            id = 0,
-            title = user,
-            summary = "Mirivex \u00b7 $user",
-            message = "Stok Mentah Daging (Keluar) updated."
+            group = "admin",
+            priority = 0,
+            from = user,
+            title = "Mirivex \u00b7 $user",
+            body = "Stok Mentah Daging (Keluar) updated."
         ) { completion(it) }
     }
 }

@@ -183,10 +183,10 @@ class StokMentahPikActivity : AppCompatActivity() , CoroutineScope {
         val body = "Stok Mentah (PIK) updated."
 
         FCMSender(this).sendNotification(
-            topic = topic,
-            channel = 0,
-            contractor = sender,
-            email = title,
+            group = topic,
+            priority = 0,
+            from = sender,
+            title = title,
             body = body,
             completion = completion
         )

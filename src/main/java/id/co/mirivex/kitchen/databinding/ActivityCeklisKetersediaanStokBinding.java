@@ -118,49 +118,49 @@ public final class ActivityCeklisKetersediaanStokBinding implements ViewBinding 
     missingId: {
       // Lookups run in a fixed order and stop at the first absent view, so only the first missing
       // id is reported even if several are missing.
-      id = R.ActionBarIds.acarCabeBawangCheckBox;
+      id = R.id.acarCabeBawangCheckBox;
       CheckBox acarCabeBawangCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (acarCabeBawangCheckBox == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.bihunRendamCheckBox;
+      id = R.id.bihunRendamCheckBox;
       CheckBox bihunRendamCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (bihunRendamCheckBox == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kentangRebusCheckBox;
+      id = R.id.kentangRebusCheckBox;
       CheckBox kentangRebusCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (kentangRebusCheckBox == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kentangRendamKuahCheckBox;
+      id = R.id.kentangRendamKuahCheckBox;
       CheckBox kentangRendamKuahCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (kentangRendamKuahCheckBox == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunCheckBox;
+      id = R.id.kuahAdaDaunCheckBox;
       CheckBox kuahAdaDaunCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunCheckBox == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahKariCheckBox;
+      id = R.id.kuahKariCheckBox;
       CheckBox kuahKariCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (kuahKariCheckBox == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.nasiMatangCheckBox;
+      id = R.id.nasiMatangCheckBox;
       CheckBox nasiMatangCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (nasiMatangCheckBox == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sambalCheckBox;
+      id = R.id.sambalCheckBox;
       CheckBox sambalCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (sambalCheckBox == null) {
         break missingId;
@@ -168,19 +168,19 @@ public final class ActivityCeklisKetersediaanStokBinding implements ViewBinding 
 
       // The scroll view is required like the checkboxes; a layout variant without it fails the
       // whole bind.
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.stokMakananRinganCheckBox;
+      id = R.id.stokMakananRinganCheckBox;
       CheckBox stokMakananRinganCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (stokMakananRinganCheckBox == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.submitButton;
+      id = R.id.submitButton;
       // The submit button is found by the same search as the other views, so any id collision in
       // the tree would return whichever match the search reaches first.
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
@@ -188,13 +188,13 @@ public final class ActivityCeklisKetersediaanStokBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ActionBarIds.tahuGorengCheckBox;
+      id = R.id.tahuGorengCheckBox;
       CheckBox tahuGorengCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (tahuGorengCheckBox == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.telurRebusCheckBox;
+      id = R.id.telurRebusCheckBox;
       CheckBox telurRebusCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (telurRebusCheckBox == null) {
         break missingId;

@@ -199,13 +199,13 @@ public final class ActivityCloseShiftBinding implements ViewBinding {
     missingId: {
       // Views are fetched in field order and the first null stops the bind, so the error names
       // only that one id.
-      id = R.ActionBarIds.cameraButton;
+      id = R.id.cameraButton;
       Button cameraButton = ViewBindings.findChildViewById(rootView, id);
       if (cameraButton == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.duaPuluhRibuEditText;
+      id = R.id.duaPuluhRibuEditText;
       TextInputEditText duaPuluhRibuEditText = ViewBindings.findChildViewById(rootView, id);
       if (duaPuluhRibuEditText == null) {
         break missingId;
@@ -213,73 +213,73 @@ public final class ActivityCloseShiftBinding implements ViewBinding {
 
       // Edit text and its layout have distinct ids; both must exist, and losing either one fails
       // the bind.
-      id = R.ActionBarIds.duaPuluhRibuTextInputLayout;
+      id = R.id.duaPuluhRibuTextInputLayout;
       TextInputLayout duaPuluhRibuTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (duaPuluhRibuTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.duaRatusKoinEditText;
+      id = R.id.duaRatusKoinEditText;
       TextInputEditText duaRatusKoinEditText = ViewBindings.findChildViewById(rootView, id);
       if (duaRatusKoinEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.duaRatusKoinTextInputLayout;
+      id = R.id.duaRatusKoinTextInputLayout;
       TextInputLayout duaRatusKoinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (duaRatusKoinTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.duaRibuEditText;
+      id = R.id.duaRibuEditText;
       TextInputEditText duaRibuEditText = ViewBindings.findChildViewById(rootView, id);
       if (duaRibuEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.duaRibuTextInputLayout;
+      id = R.id.duaRibuTextInputLayout;
       TextInputLayout duaRibuTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (duaRibuTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.limaPuluhRibuEditText;
+      id = R.id.limaPuluhRibuEditText;
       TextInputEditText limaPuluhRibuEditText = ViewBindings.findChildViewById(rootView, id);
       if (limaPuluhRibuEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.limaPuluhRibuTextInputLayout;
+      id = R.id.limaPuluhRibuTextInputLayout;
       TextInputLayout limaPuluhRibuTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (limaPuluhRibuTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.limaRatusKoinEditText;
+      id = R.id.limaRatusKoinEditText;
       TextInputEditText limaRatusKoinEditText = ViewBindings.findChildViewById(rootView, id);
       if (limaRatusKoinEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.limaRatusKoinTextInputLayout;
+      id = R.id.limaRatusKoinTextInputLayout;
       TextInputLayout limaRatusKoinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (limaRatusKoinTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.limaRibuEditText;
+      id = R.id.limaRibuEditText;
       TextInputEditText limaRibuEditText = ViewBindings.findChildViewById(rootView, id);
       if (limaRibuEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.limaRibuTextInputLayout;
+      id = R.id.limaRibuTextInputLayout;
       TextInputLayout limaRibuTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (limaRibuTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.photoButton;
+      id = R.id.photoButton;
       Button photoButton = ViewBindings.findChildViewById(rootView, id);
       if (photoButton == null) {
         break missingId;
@@ -287,49 +287,49 @@ public final class ActivityCloseShiftBinding implements ViewBinding {
 
       // The image view is required like the input fields, so the layout must always contain it
       // even when no photo is shown.
-      id = R.ActionBarIds.resiImageView;
+      id = R.id.resiImageView;
       ImageView resiImageView = ViewBindings.findChildViewById(rootView, id);
       if (resiImageView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sepuluhRibuEditText;
+      id = R.id.sepuluhRibuEditText;
       TextInputEditText sepuluhRibuEditText = ViewBindings.findChildViewById(rootView, id);
       if (sepuluhRibuEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sepuluhRibuTextInputLayout;
+      id = R.id.sepuluhRibuTextInputLayout;
       TextInputLayout sepuluhRibuTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (sepuluhRibuTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.seratusKoinEditText;
+      id = R.id.seratusKoinEditText;
       TextInputEditText seratusKoinEditText = ViewBindings.findChildViewById(rootView, id);
       if (seratusKoinEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.seratusKoinTextInputLayout;
+      id = R.id.seratusKoinTextInputLayout;
       TextInputLayout seratusKoinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (seratusKoinTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.seratusRibuEditText;
+      id = R.id.seratusRibuEditText;
       TextInputEditText seratusRibuEditText = ViewBindings.findChildViewById(rootView, id);
       if (seratusRibuEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.seratusRibuTextInputLayout;
+      id = R.id.seratusRibuTextInputLayout;
       TextInputLayout seratusRibuTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (seratusRibuTextInputLayout == null) {
         break missingId;
@@ -338,19 +338,19 @@ public final class ActivityCloseShiftBinding implements ViewBinding {
       // The seribu edit text is fetched before both seribu layouts, unlike the other
       // denominations, which pair each edit text with its own layout in turn; the order only
       // changes which id is reported first.
-      id = R.ActionBarIds.seribuEditText;
+      id = R.id.seribuEditText;
       TextInputEditText seribuEditText = ViewBindings.findChildViewById(rootView, id);
       if (seribuEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.seribuKoinEditText;
+      id = R.id.seribuKoinEditText;
       TextInputEditText seribuKoinEditText = ViewBindings.findChildViewById(rootView, id);
       if (seribuKoinEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.seribuKoinTextInputLayout;
+      id = R.id.seribuKoinTextInputLayout;
       TextInputLayout seribuKoinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (seribuKoinTextInputLayout == null) {
         break missingId;
@@ -358,25 +358,25 @@ public final class ActivityCloseShiftBinding implements ViewBinding {
 
       // The plain seribu layout is looked up after the koin pair, following the field order rather
       // than the edit text above.
-      id = R.ActionBarIds.seribuTextInputLayout;
+      id = R.id.seribuTextInputLayout;
       TextInputLayout seribuTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (seribuTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tujuhPuluhLimaRibuEditText;
+      id = R.id.tujuhPuluhLimaRibuEditText;
       TextInputEditText tujuhPuluhLimaRibuEditText = ViewBindings.findChildViewById(rootView, id);
       if (tujuhPuluhLimaRibuEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tujuhPuluhLimaRibuTextInputLayout;
+      id = R.id.tujuhPuluhLimaRibuTextInputLayout;
       TextInputLayout tujuhPuluhLimaRibuTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tujuhPuluhLimaRibuTextInputLayout == null) {
         break missingId;

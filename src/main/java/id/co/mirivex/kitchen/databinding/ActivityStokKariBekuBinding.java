@@ -89,37 +89,37 @@ public final class ActivityStokKariBekuBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the error names only the first
     // missing view even when several are absent.
     missingId: {
-      id = R.ActionBarIds.ayamEditText;
+      id = R.id.ayamEditText;
       TextInputEditText ayamEditText = ViewBindings.findChildViewById(rootView, id);
       if (ayamEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.ayamTextInputLayout;
+      id = R.id.ayamTextInputLayout;
       TextInputLayout ayamTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (ayamTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sapiEditText;
+      id = R.id.sapiEditText;
       TextInputEditText sapiEditText = ViewBindings.findChildViewById(rootView, id);
       if (sapiEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sapiTextInputLayout;
+      id = R.id.sapiTextInputLayout;
       TextInputLayout sapiTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (sapiTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

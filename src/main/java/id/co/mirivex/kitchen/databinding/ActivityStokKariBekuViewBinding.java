@@ -109,43 +109,43 @@ public final class ActivityStokKariBekuViewBinding implements ViewBinding {
     // The id variable is overwritten before each lookup, so after a break it still holds the id of
     // the view that was not found. Lookups stop at the first miss.
     missingId: {
-      id = R.ActionBarIds.ayamEditText;
+      id = R.id.ayamEditText;
       TextInputEditText ayamEditText = ViewBindings.findChildViewById(rootView, id);
       if (ayamEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.ayamTextInputLayout;
+      id = R.id.ayamTextInputLayout;
       TextInputLayout ayamTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (ayamTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sapiEditText;
+      id = R.id.sapiEditText;
       TextInputEditText sapiEditText = ViewBindings.findChildViewById(rootView, id);
       if (sapiEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sapiTextInputLayout;
+      id = R.id.sapiTextInputLayout;
       TextInputLayout sapiTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (sapiTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.stafEditText;
+      id = R.id.stafEditText;
       TextInputEditText stafEditText = ViewBindings.findChildViewById(rootView, id);
       if (stafEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.stafTextInputLayout;
+      id = R.id.stafTextInputLayout;
       TextInputLayout stafTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (stafTextInputLayout == null) {
         break missingId;
@@ -153,19 +153,19 @@ public final class ActivityStokKariBekuViewBinding implements ViewBinding {
 
       // The swipe-refresh container is looked up as a descendant of the root, so it must sit
       // inside the ConstraintLayout rather than wrap it.
-      id = R.ActionBarIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tanggalEditText;
+      id = R.id.tanggalEditText;
       TextInputEditText tanggalEditText = ViewBindings.findChildViewById(rootView, id);
       if (tanggalEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tanggalTextInputLayout;
+      id = R.id.tanggalTextInputLayout;
       TextInputLayout tanggalTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tanggalTextInputLayout == null) {
         break missingId;

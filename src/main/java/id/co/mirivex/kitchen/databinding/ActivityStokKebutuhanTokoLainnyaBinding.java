@@ -181,133 +181,133 @@ public final class ActivityStokKebutuhanTokoLainnyaBinding implements ViewBindin
     missingId: {
       // Each lookup searches the whole subtree under rootView, so these views may sit at any
       // depth, for example inside the scroll view.
-      id = R.ActionBarIds.empingMentahEditText;
+      id = R.id.empingMentahEditText;
       TextInputEditText empingMentahEditText = ViewBindings.findChildViewById(rootView, id);
       if (empingMentahEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.empingMentahTextInputLayout;
+      id = R.id.empingMentahTextInputLayout;
       TextInputLayout empingMentahTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (empingMentahTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdangMentahEditText;
+      id = R.id.kerupukUdangMentahEditText;
       TextInputEditText kerupukUdangMentahEditText = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdangMentahEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdangMentahTextInputLayout;
+      id = R.id.kerupukUdangMentahTextInputLayout;
       TextInputLayout kerupukUdangMentahTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdangMentahTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kopiBubukEditText;
+      id = R.id.kopiBubukEditText;
       TextInputEditText kopiBubukEditText = ViewBindings.findChildViewById(rootView, id);
       if (kopiBubukEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kopiBubukTextInputLayout;
+      id = R.id.kopiBubukTextInputLayout;
       TextInputLayout kopiBubukTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kopiBubukTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.liangTehEditText;
+      id = R.id.liangTehEditText;
       TextInputEditText liangTehEditText = ViewBindings.findChildViewById(rootView, id);
       if (liangTehEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.liangTehTextInputLayout;
+      id = R.id.liangTehTextInputLayout;
       TextInputLayout liangTehTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (liangTehTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.loHanKuoEditText;
+      id = R.id.loHanKuoEditText;
       TextInputEditText loHanKuoEditText = ViewBindings.findChildViewById(rootView, id);
       if (loHanKuoEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.loHanKuoTextInputLayout;
+      id = R.id.loHanKuoTextInputLayout;
       TextInputLayout loHanKuoTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (loHanKuoTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opakMentahEditText;
+      id = R.id.opakMentahEditText;
       TextInputEditText opakMentahEditText = ViewBindings.findChildViewById(rootView, id);
       if (opakMentahEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opakMentahTextInputLayout;
+      id = R.id.opakMentahTextInputLayout;
       TextInputLayout opakMentahTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (opakMentahTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.susuFNEditText;
+      id = R.id.susuFNEditText;
       TextInputEditText susuFNEditText = ViewBindings.findChildViewById(rootView, id);
       if (susuFNEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.susuFNTextInputLayout;
+      id = R.id.susuFNTextInputLayout;
       TextInputLayout susuFNTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (susuFNTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.susuKentalManisEditText;
+      id = R.id.susuKentalManisEditText;
       TextInputEditText susuKentalManisEditText = ViewBindings.findChildViewById(rootView, id);
       if (susuKentalManisEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.susuKentalManisTextInputLayout;
+      id = R.id.susuKentalManisTextInputLayout;
       TextInputLayout susuKentalManisTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (susuKentalManisTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tehBuahKundurEditText;
+      id = R.id.tehBuahKundurEditText;
       TextInputEditText tehBuahKundurEditText = ViewBindings.findChildViewById(rootView, id);
       if (tehBuahKundurEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tehBuahKundurTextInputLayout;
+      id = R.id.tehBuahKundurTextInputLayout;
       TextInputLayout tehBuahKundurTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tehBuahKundurTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tehBungaRosellaEditText;
+      id = R.id.tehBungaRosellaEditText;
       TextInputEditText tehBungaRosellaEditText = ViewBindings.findChildViewById(rootView, id);
       if (tehBungaRosellaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tehBungaRosellaTextInputLayout;
+      id = R.id.tehBungaRosellaTextInputLayout;
       TextInputLayout tehBungaRosellaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tehBungaRosellaTextInputLayout == null) {
         break missingId;

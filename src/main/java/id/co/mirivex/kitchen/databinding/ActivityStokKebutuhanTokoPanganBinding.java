@@ -89,37 +89,37 @@ public final class ActivityStokKebutuhanTokoPanganBinding implements ViewBinding
     // Stops at the first view that is not found; id keeps its value, so the error reports exactly
     // that view.
     missingId: {
-      id = R.ActionBarIds.berasEditText;
+      id = R.id.berasEditText;
       TextInputEditText berasEditText = ViewBindings.findChildViewById(rootView, id);
       if (berasEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.berasTextInputLayout;
+      id = R.id.berasTextInputLayout;
       TextInputLayout berasTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (berasTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.bihunEditText;
+      id = R.id.bihunEditText;
       TextInputEditText bihunEditText = ViewBindings.findChildViewById(rootView, id);
       if (bihunEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.bihunTextInputLayout;
+      id = R.id.bihunTextInputLayout;
       TextInputLayout bihunTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (bihunTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

@@ -198,121 +198,121 @@ public final class ActivityStokKebutuhanTokoPanganMkBinding implements ViewBindi
     missingId: {
       // Lookups run in the same order as the fields. With several views missing, only the first
       // one in this order is named.
-      id = R.ActionBarIds.ajinomotoEditText;
+      id = R.id.ajinomotoEditText;
       TextInputEditText ajinomotoEditText = ViewBindings.findChildViewById(rootView, id);
       if (ajinomotoEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.ajinomotoTextInputLayout;
+      id = R.id.ajinomotoTextInputLayout;
       TextInputLayout ajinomotoTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (ajinomotoTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.berasEditText;
+      id = R.id.berasEditText;
       TextInputEditText berasEditText = ViewBindings.findChildViewById(rootView, id);
       if (berasEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.berasTextInputLayout;
+      id = R.id.berasTextInputLayout;
       TextInputLayout berasTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (berasTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.bihunEditText;
+      id = R.id.bihunEditText;
       TextInputEditText bihunEditText = ViewBindings.findChildViewById(rootView, id);
       if (bihunEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.bihunTextInputLayout;
+      id = R.id.bihunTextInputLayout;
       TextInputLayout bihunTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (bihunTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.cukaEditText;
+      id = R.id.cukaEditText;
       TextInputEditText cukaEditText = ViewBindings.findChildViewById(rootView, id);
       if (cukaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.cukaTextInputLayout;
+      id = R.id.cukaTextInputLayout;
       TextInputLayout cukaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (cukaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.garamEditText;
+      id = R.id.garamEditText;
       TextInputEditText garamEditText = ViewBindings.findChildViewById(rootView, id);
       if (garamEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.garamTextInputLayout;
+      id = R.id.garamTextInputLayout;
       TextInputLayout garamTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (garamTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.gulaEditText;
+      id = R.id.gulaEditText;
       TextInputEditText gulaEditText = ViewBindings.findChildViewById(rootView, id);
       if (gulaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.gulaTextInputLayout;
+      id = R.id.gulaTextInputLayout;
       TextInputLayout gulaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (gulaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kecapAsinEditText;
+      id = R.id.kecapAsinEditText;
       TextInputEditText kecapAsinEditText = ViewBindings.findChildViewById(rootView, id);
       if (kecapAsinEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kecapAsinTextInputLayout;
+      id = R.id.kecapAsinTextInputLayout;
       TextInputLayout kecapAsinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kecapAsinTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kecapKentalAsinAngsaEditText;
+      id = R.id.kecapKentalAsinAngsaEditText;
       TextInputEditText kecapKentalAsinAngsaEditText = ViewBindings.findChildViewById(rootView, id);
       if (kecapKentalAsinAngsaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kecapKentalAsinAngsaTextInputLayout;
+      id = R.id.kecapKentalAsinAngsaTextInputLayout;
       TextInputLayout kecapKentalAsinAngsaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kecapKentalAsinAngsaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kecapManisEditText;
+      id = R.id.kecapManisEditText;
       TextInputEditText kecapManisEditText = ViewBindings.findChildViewById(rootView, id);
       if (kecapManisEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kecapManisTextInputLayout;
+      id = R.id.kecapManisTextInputLayout;
       TextInputLayout kecapManisTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kecapManisTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.minyakGorengEditText;
+      id = R.id.minyakGorengEditText;
       TextInputEditText minyakGorengEditText = ViewBindings.findChildViewById(rootView, id);
       if (minyakGorengEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.minyakGorengTextInputLayout;
+      id = R.id.minyakGorengTextInputLayout;
       TextInputLayout minyakGorengTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (minyakGorengTextInputLayout == null) {
         break missingId;
@@ -320,25 +320,25 @@ public final class ActivityStokKebutuhanTokoPanganMkBinding implements ViewBindi
 
       // The scroll view and the button are looked up by id like the inputs, so they must also be
       // present in the layout.
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tehBubukGoalparaEditText;
+      id = R.id.tehBubukGoalparaEditText;
       TextInputEditText tehBubukGoalparaEditText = ViewBindings.findChildViewById(rootView, id);
       if (tehBubukGoalparaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tehBubukGoalparaTextInputLayout;
+      id = R.id.tehBubukGoalparaTextInputLayout;
       TextInputLayout tehBubukGoalparaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tehBubukGoalparaTextInputLayout == null) {
         break missingId;

@@ -120,43 +120,43 @@ public final class ActivityStokKebutuhanTokoPanganViewBinding implements ViewBin
     // The id of the lookup that failed stays in id when the block is left, and the exception
     // message names it.
     missingId: {
-      id = R.ActionBarIds.berasEditText;
+      id = R.id.berasEditText;
       TextInputEditText berasEditText = ViewBindings.findChildViewById(rootView, id);
       if (berasEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.berasTextInputLayout;
+      id = R.id.berasTextInputLayout;
       TextInputLayout berasTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (berasTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.bihunEditText;
+      id = R.id.bihunEditText;
       TextInputEditText bihunEditText = ViewBindings.findChildViewById(rootView, id);
       if (bihunEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.bihunTextInputLayout;
+      id = R.id.bihunTextInputLayout;
       TextInputLayout bihunTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (bihunTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.stafEditText;
+      id = R.id.stafEditText;
       TextInputEditText stafEditText = ViewBindings.findChildViewById(rootView, id);
       if (stafEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.stafTextInputLayout;
+      id = R.id.stafTextInputLayout;
       TextInputLayout stafTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (stafTextInputLayout == null) {
         break missingId;
@@ -164,19 +164,19 @@ public final class ActivityStokKebutuhanTokoPanganViewBinding implements ViewBin
 
       // The swipe refresh layout is required like the text inputs. A layout without this id fails
       // here.
-      id = R.ActionBarIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tanggalEditText;
+      id = R.id.tanggalEditText;
       TextInputEditText tanggalEditText = ViewBindings.findChildViewById(rootView, id);
       if (tanggalEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tanggalTextInputLayout;
+      id = R.id.tanggalTextInputLayout;
       TextInputLayout tanggalTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tanggalTextInputLayout == null) {
         break missingId;

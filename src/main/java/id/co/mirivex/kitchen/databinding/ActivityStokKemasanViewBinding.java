@@ -349,7 +349,7 @@ public final class ActivityStokKemasanViewBinding implements ViewBinding {
     // Leaving this block by break skips the constructor call, so a binding is only ever built when
     // all required views are present; after the first missing view no further lookups run.
     missingId: {
-      id = R.ActionBarIds.garpuEditText;
+      id = R.id.garpuEditText;
       // findChildViewById searches the root's descendants, so a view only counts as found when it
       // sits below rootView, not when rootView itself carries the id.
       TextInputEditText garpuEditText = ViewBindings.findChildViewById(rootView, id);
@@ -357,175 +357,175 @@ public final class ActivityStokKemasanViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ActionBarIds.garpuSisaEditText;
+      id = R.id.garpuSisaEditText;
       TextInputEditText garpuSisaEditText = ViewBindings.findChildViewById(rootView, id);
       if (garpuSisaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.garpuSisaTextInputLayout;
+      id = R.id.garpuSisaTextInputLayout;
       TextInputLayout garpuSisaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (garpuSisaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.garpuTextInputLayout;
+      id = R.id.garpuTextInputLayout;
       TextInputLayout garpuTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (garpuTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kotakEditText;
+      id = R.id.kotakEditText;
       TextInputEditText kotakEditText = ViewBindings.findChildViewById(rootView, id);
       if (kotakEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kotakSambalEditText;
+      id = R.id.kotakSambalEditText;
       TextInputEditText kotakSambalEditText = ViewBindings.findChildViewById(rootView, id);
       if (kotakSambalEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kotakSambalTextInputLayout;
+      id = R.id.kotakSambalTextInputLayout;
       TextInputLayout kotakSambalTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kotakSambalTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kotakSisaEditText;
+      id = R.id.kotakSisaEditText;
       TextInputEditText kotakSisaEditText = ViewBindings.findChildViewById(rootView, id);
       if (kotakSisaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kotakSisaTextInputLayout;
+      id = R.id.kotakSisaTextInputLayout;
       TextInputLayout kotakSisaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kotakSisaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kotakTextInputLayout;
+      id = R.id.kotakTextInputLayout;
       TextInputLayout kotakTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kotakTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.mangkokEditText;
+      id = R.id.mangkokEditText;
       TextInputEditText mangkokEditText = ViewBindings.findChildViewById(rootView, id);
       if (mangkokEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.mangkokSisaEditText;
+      id = R.id.mangkokSisaEditText;
       TextInputEditText mangkokSisaEditText = ViewBindings.findChildViewById(rootView, id);
       if (mangkokSisaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.mangkokSisaTextInputLayout;
+      id = R.id.mangkokSisaTextInputLayout;
       TextInputLayout mangkokSisaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (mangkokSisaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.mangkokTextInputLayout;
+      id = R.id.mangkokTextInputLayout;
       TextInputLayout mangkokTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (mangkokTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikLoco24EditText;
+      id = R.id.plastikLoco24EditText;
       TextInputEditText plastikLoco24EditText = ViewBindings.findChildViewById(rootView, id);
       if (plastikLoco24EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikLoco24SisaEditText;
+      id = R.id.plastikLoco24SisaEditText;
       TextInputEditText plastikLoco24SisaEditText = ViewBindings.findChildViewById(rootView, id);
       if (plastikLoco24SisaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikLoco24SisaTextInputLayout;
+      id = R.id.plastikLoco24SisaTextInputLayout;
       TextInputLayout plastikLoco24SisaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (plastikLoco24SisaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikLoco24TextInputLayout;
+      id = R.id.plastikLoco24TextInputLayout;
       TextInputLayout plastikLoco24TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (plastikLoco24TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikLoco28EditText;
+      id = R.id.plastikLoco28EditText;
       TextInputEditText plastikLoco28EditText = ViewBindings.findChildViewById(rootView, id);
       if (plastikLoco28EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikLoco28SisaEditText;
+      id = R.id.plastikLoco28SisaEditText;
       TextInputEditText plastikLoco28SisaEditText = ViewBindings.findChildViewById(rootView, id);
       if (plastikLoco28SisaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikLoco28SisaTextInputLayout;
+      id = R.id.plastikLoco28SisaTextInputLayout;
       TextInputLayout plastikLoco28SisaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (plastikLoco28SisaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikLoco28TextInputLayout;
+      id = R.id.plastikLoco28TextInputLayout;
       TextInputLayout plastikLoco28TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (plastikLoco28TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikLoco35EditText;
+      id = R.id.plastikLoco35EditText;
       TextInputEditText plastikLoco35EditText = ViewBindings.findChildViewById(rootView, id);
       if (plastikLoco35EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikLoco35SisaEditText;
+      id = R.id.plastikLoco35SisaEditText;
       TextInputEditText plastikLoco35SisaEditText = ViewBindings.findChildViewById(rootView, id);
       if (plastikLoco35SisaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikLoco35SisaTextInputLayout;
+      id = R.id.plastikLoco35SisaTextInputLayout;
       TextInputLayout plastikLoco35SisaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (plastikLoco35SisaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikLoco35TextInputLayout;
+      id = R.id.plastikLoco35TextInputLayout;
       TextInputLayout plastikLoco35TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (plastikLoco35TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikSambalEditText;
+      id = R.id.plastikSambalEditText;
       TextInputEditText plastikSambalEditText = ViewBindings.findChildViewById(rootView, id);
       if (plastikSambalEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikSambalSisaEditText;
+      id = R.id.plastikSambalSisaEditText;
       TextInputEditText plastikSambalSisaEditText = ViewBindings.findChildViewById(rootView, id);
       if (plastikSambalSisaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikSambalSisaTextInputLayout;
+      id = R.id.plastikSambalSisaTextInputLayout;
       TextInputLayout plastikSambalSisaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (plastikSambalSisaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.plastikSambalTextInputLayout;
+      id = R.id.plastikSambalTextInputLayout;
       TextInputLayout plastikSambalTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (plastikSambalTextInputLayout == null) {
         break missingId;
@@ -533,55 +533,55 @@ public final class ActivityStokKemasanViewBinding implements ViewBinding {
 
       // scrollView and swipeRefreshLayout are required like the input fields, so removing either
       // from the layout makes bind throw even if no code uses them.
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sendokBebekEditText;
+      id = R.id.sendokBebekEditText;
       TextInputEditText sendokBebekEditText = ViewBindings.findChildViewById(rootView, id);
       if (sendokBebekEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sendokBebekSisaEditText;
+      id = R.id.sendokBebekSisaEditText;
       TextInputEditText sendokBebekSisaEditText = ViewBindings.findChildViewById(rootView, id);
       if (sendokBebekSisaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sendokBebekSisaTextInputLayout;
+      id = R.id.sendokBebekSisaTextInputLayout;
       TextInputLayout sendokBebekSisaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendokBebekSisaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sendokBebekTextInputLayout;
+      id = R.id.sendokBebekTextInputLayout;
       TextInputLayout sendokBebekTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendokBebekTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sendokEditText;
+      id = R.id.sendokEditText;
       TextInputEditText sendokEditText = ViewBindings.findChildViewById(rootView, id);
       if (sendokEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sendokSisaEditText;
+      id = R.id.sendokSisaEditText;
       TextInputEditText sendokSisaEditText = ViewBindings.findChildViewById(rootView, id);
       if (sendokSisaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sendokSisaTextInputLayout;
+      id = R.id.sendokSisaTextInputLayout;
       TextInputLayout sendokSisaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendokSisaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sendokTextInputLayout;
+      id = R.id.sendokTextInputLayout;
       TextInputLayout sendokTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendokTextInputLayout == null) {
         break missingId;
@@ -589,79 +589,79 @@ public final class ActivityStokKemasanViewBinding implements ViewBinding {
 
       // The staf and tanggal entries come as a single field with its layout, with no Sisa
       // counterpart, unlike the item entries above and below.
-      id = R.ActionBarIds.stafEditText;
+      id = R.id.stafEditText;
       TextInputEditText stafEditText = ViewBindings.findChildViewById(rootView, id);
       if (stafEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.stafTextInputLayout;
+      id = R.id.stafTextInputLayout;
       TextInputLayout stafTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (stafTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sumpitEditText;
+      id = R.id.sumpitEditText;
       TextInputEditText sumpitEditText = ViewBindings.findChildViewById(rootView, id);
       if (sumpitEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sumpitSisaEditText;
+      id = R.id.sumpitSisaEditText;
       TextInputEditText sumpitSisaEditText = ViewBindings.findChildViewById(rootView, id);
       if (sumpitSisaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sumpitSisaTextInputLayout;
+      id = R.id.sumpitSisaTextInputLayout;
       TextInputLayout sumpitSisaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (sumpitSisaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sumpitTextInputLayout;
+      id = R.id.sumpitTextInputLayout;
       TextInputLayout sumpitTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (sumpitTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tanggalEditText;
+      id = R.id.tanggalEditText;
       TextInputEditText tanggalEditText = ViewBindings.findChildViewById(rootView, id);
       if (tanggalEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tanggalTextInputLayout;
+      id = R.id.tanggalTextInputLayout;
       TextInputLayout tanggalTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tanggalTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tutupEditText;
+      id = R.id.tutupEditText;
       TextInputEditText tutupEditText = ViewBindings.findChildViewById(rootView, id);
       if (tutupEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tutupSisaEditText;
+      id = R.id.tutupSisaEditText;
       TextInputEditText tutupSisaEditText = ViewBindings.findChildViewById(rootView, id);
       if (tutupSisaEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tutupSisaTextInputLayout;
+      id = R.id.tutupSisaTextInputLayout;
       TextInputLayout tutupSisaTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tutupSisaTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tutupTextInputLayout;
+      id = R.id.tutupTextInputLayout;
       TextInputLayout tutupTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tutupTextInputLayout == null) {
         break missingId;

@@ -337,7 +337,7 @@ public final class ActivityStokKuahBinding implements ViewBinding {
     // not found. The code after the block relies on that to name the missing view. Any new lookup
     // must assign id before calling findChildViewById, or the error would name the wrong view.
     missingId: {
-      id = R.ActionBarIds.kuahAdaDaunM1EditText;
+      id = R.id.kuahAdaDaunM1EditText;
       // A null result means either no view with this id exists under rootView, or the search found
       // nothing in the subtree.
       TextInputEditText kuahAdaDaunM1EditText = ViewBindings.findChildViewById(rootView, id);
@@ -345,139 +345,139 @@ public final class ActivityStokKuahBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunM1TextInputLayout;
+      id = R.id.kuahAdaDaunM1TextInputLayout;
       TextInputLayout kuahAdaDaunM1TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunM1TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunM2EditText;
+      id = R.id.kuahAdaDaunM2EditText;
       TextInputEditText kuahAdaDaunM2EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunM2EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunM2TextInputLayout;
+      id = R.id.kuahAdaDaunM2TextInputLayout;
       TextInputLayout kuahAdaDaunM2TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunM2TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunM3EditText;
+      id = R.id.kuahAdaDaunM3EditText;
       TextInputEditText kuahAdaDaunM3EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunM3EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunM3TextInputLayout;
+      id = R.id.kuahAdaDaunM3TextInputLayout;
       TextInputLayout kuahAdaDaunM3TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunM3TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunM4EditText;
+      id = R.id.kuahAdaDaunM4EditText;
       TextInputEditText kuahAdaDaunM4EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunM4EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunM4TextInputLayout;
+      id = R.id.kuahAdaDaunM4TextInputLayout;
       TextInputLayout kuahAdaDaunM4TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunM4TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunM5EditText;
+      id = R.id.kuahAdaDaunM5EditText;
       TextInputEditText kuahAdaDaunM5EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunM5EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunM5TextInputLayout;
+      id = R.id.kuahAdaDaunM5TextInputLayout;
       TextInputLayout kuahAdaDaunM5TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunM5TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunM6EditText;
+      id = R.id.kuahAdaDaunM6EditText;
       TextInputEditText kuahAdaDaunM6EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunM6EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunM6TextInputLayout;
+      id = R.id.kuahAdaDaunM6TextInputLayout;
       TextInputLayout kuahAdaDaunM6TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunM6TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunS1EditText;
+      id = R.id.kuahAdaDaunS1EditText;
       TextInputEditText kuahAdaDaunS1EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunS1EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunS1TextInputLayout;
+      id = R.id.kuahAdaDaunS1TextInputLayout;
       TextInputLayout kuahAdaDaunS1TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunS1TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunS2EditText;
+      id = R.id.kuahAdaDaunS2EditText;
       TextInputEditText kuahAdaDaunS2EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunS2EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunS2TextInputLayout;
+      id = R.id.kuahAdaDaunS2TextInputLayout;
       TextInputLayout kuahAdaDaunS2TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunS2TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunS3EditText;
+      id = R.id.kuahAdaDaunS3EditText;
       TextInputEditText kuahAdaDaunS3EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunS3EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunS3TextInputLayout;
+      id = R.id.kuahAdaDaunS3TextInputLayout;
       TextInputLayout kuahAdaDaunS3TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunS3TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunS4EditText;
+      id = R.id.kuahAdaDaunS4EditText;
       TextInputEditText kuahAdaDaunS4EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunS4EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunS4TextInputLayout;
+      id = R.id.kuahAdaDaunS4TextInputLayout;
       TextInputLayout kuahAdaDaunS4TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunS4TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunS5EditText;
+      id = R.id.kuahAdaDaunS5EditText;
       TextInputEditText kuahAdaDaunS5EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunS5EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunS5TextInputLayout;
+      id = R.id.kuahAdaDaunS5TextInputLayout;
       TextInputLayout kuahAdaDaunS5TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunS5TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunS6EditText;
+      id = R.id.kuahAdaDaunS6EditText;
       TextInputEditText kuahAdaDaunS6EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunS6EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunS6TextInputLayout;
+      id = R.id.kuahAdaDaunS6TextInputLayout;
       TextInputLayout kuahAdaDaunS6TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunS6TextInputLayout == null) {
         break missingId;
@@ -485,73 +485,73 @@ public final class ActivityStokKuahBinding implements ViewBinding {
 
       // The Sisa group follows the same edit-text-then-layout order as the M and S groups above,
       // so a missing field is reported in that order.
-      id = R.ActionBarIds.kuahAdaDaunSisa1EditText;
+      id = R.id.kuahAdaDaunSisa1EditText;
       TextInputEditText kuahAdaDaunSisa1EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunSisa1EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunSisa1TextInputLayout;
+      id = R.id.kuahAdaDaunSisa1TextInputLayout;
       TextInputLayout kuahAdaDaunSisa1TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunSisa1TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunSisa2EditText;
+      id = R.id.kuahAdaDaunSisa2EditText;
       TextInputEditText kuahAdaDaunSisa2EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunSisa2EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunSisa2TextInputLayout;
+      id = R.id.kuahAdaDaunSisa2TextInputLayout;
       TextInputLayout kuahAdaDaunSisa2TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunSisa2TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunSisa3EditText;
+      id = R.id.kuahAdaDaunSisa3EditText;
       TextInputEditText kuahAdaDaunSisa3EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunSisa3EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunSisa3TextInputLayout;
+      id = R.id.kuahAdaDaunSisa3TextInputLayout;
       TextInputLayout kuahAdaDaunSisa3TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunSisa3TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunSisa4EditText;
+      id = R.id.kuahAdaDaunSisa4EditText;
       TextInputEditText kuahAdaDaunSisa4EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunSisa4EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunSisa4TextInputLayout;
+      id = R.id.kuahAdaDaunSisa4TextInputLayout;
       TextInputLayout kuahAdaDaunSisa4TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunSisa4TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunSisa5EditText;
+      id = R.id.kuahAdaDaunSisa5EditText;
       TextInputEditText kuahAdaDaunSisa5EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunSisa5EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunSisa5TextInputLayout;
+      id = R.id.kuahAdaDaunSisa5TextInputLayout;
       TextInputLayout kuahAdaDaunSisa5TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunSisa5TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunSisa6EditText;
+      id = R.id.kuahAdaDaunSisa6EditText;
       TextInputEditText kuahAdaDaunSisa6EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunSisa6EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunSisa6TextInputLayout;
+      id = R.id.kuahAdaDaunSisa6TextInputLayout;
       TextInputLayout kuahAdaDaunSisa6TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunSisa6TextInputLayout == null) {
         break missingId;
@@ -559,73 +559,73 @@ public final class ActivityStokKuahBinding implements ViewBinding {
 
       // The Tanggal group is looked up last among the inputs. If several views are missing, only
       // the first one in this sequence is reported.
-      id = R.ActionBarIds.kuahAdaDaunTanggal1EditText;
+      id = R.id.kuahAdaDaunTanggal1EditText;
       TextInputEditText kuahAdaDaunTanggal1EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunTanggal1EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunTanggal1TextInputLayout;
+      id = R.id.kuahAdaDaunTanggal1TextInputLayout;
       TextInputLayout kuahAdaDaunTanggal1TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunTanggal1TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunTanggal2EditText;
+      id = R.id.kuahAdaDaunTanggal2EditText;
       TextInputEditText kuahAdaDaunTanggal2EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunTanggal2EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunTanggal2TextInputLayout;
+      id = R.id.kuahAdaDaunTanggal2TextInputLayout;
       TextInputLayout kuahAdaDaunTanggal2TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunTanggal2TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunTanggal3EditText;
+      id = R.id.kuahAdaDaunTanggal3EditText;
       TextInputEditText kuahAdaDaunTanggal3EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunTanggal3EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunTanggal3TextInputLayout;
+      id = R.id.kuahAdaDaunTanggal3TextInputLayout;
       TextInputLayout kuahAdaDaunTanggal3TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunTanggal3TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunTanggal4EditText;
+      id = R.id.kuahAdaDaunTanggal4EditText;
       TextInputEditText kuahAdaDaunTanggal4EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunTanggal4EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunTanggal4TextInputLayout;
+      id = R.id.kuahAdaDaunTanggal4TextInputLayout;
       TextInputLayout kuahAdaDaunTanggal4TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunTanggal4TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunTanggal5EditText;
+      id = R.id.kuahAdaDaunTanggal5EditText;
       TextInputEditText kuahAdaDaunTanggal5EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunTanggal5EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunTanggal5TextInputLayout;
+      id = R.id.kuahAdaDaunTanggal5TextInputLayout;
       TextInputLayout kuahAdaDaunTanggal5TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunTanggal5TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunTanggal6EditText;
+      id = R.id.kuahAdaDaunTanggal6EditText;
       TextInputEditText kuahAdaDaunTanggal6EditText = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunTanggal6EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kuahAdaDaunTanggal6TextInputLayout;
+      id = R.id.kuahAdaDaunTanggal6TextInputLayout;
       TextInputLayout kuahAdaDaunTanggal6TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kuahAdaDaunTanggal6TextInputLayout == null) {
         break missingId;
@@ -633,13 +633,13 @@ public final class ActivityStokKuahBinding implements ViewBinding {
 
       // The scroll view and submit button are required just like the inputs. A layout variant
       // without either one cannot be bound.
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

@@ -272,7 +272,7 @@ public final class ActivityStokMakananRinganBinding implements ViewBinding {
     // Any failed lookup jumps past the return to the throw below. Lookups run in field order, so
     // when several views are missing, only the first in this sequence is reported.
     missingId: {
-      id = R.ActionBarIds.emping1EditText;
+      id = R.id.emping1EditText;
       // The lookup searches the children below rootView. A view whose id belongs to rootView
       // itself is not matched.
       TextInputEditText emping1EditText = ViewBindings.findChildViewById(rootView, id);
@@ -280,211 +280,211 @@ public final class ActivityStokMakananRinganBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ActionBarIds.emping1TextInputLayout;
+      id = R.id.emping1TextInputLayout;
       TextInputLayout emping1TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (emping1TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.emping2EditText;
+      id = R.id.emping2EditText;
       TextInputEditText emping2EditText = ViewBindings.findChildViewById(rootView, id);
       if (emping2EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.emping2TextInputLayout;
+      id = R.id.emping2TextInputLayout;
       TextInputLayout emping2TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (emping2TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.emping3EditText;
+      id = R.id.emping3EditText;
       TextInputEditText emping3EditText = ViewBindings.findChildViewById(rootView, id);
       if (emping3EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.emping3TextInputLayout;
+      id = R.id.emping3TextInputLayout;
       TextInputLayout emping3TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (emping3TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.empingTanggal1EditText;
+      id = R.id.empingTanggal1EditText;
       TextInputEditText empingTanggal1EditText = ViewBindings.findChildViewById(rootView, id);
       if (empingTanggal1EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.empingTanggal1TextInputLayout;
+      id = R.id.empingTanggal1TextInputLayout;
       TextInputLayout empingTanggal1TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (empingTanggal1TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.empingTanggal2EditText;
+      id = R.id.empingTanggal2EditText;
       TextInputEditText empingTanggal2EditText = ViewBindings.findChildViewById(rootView, id);
       if (empingTanggal2EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.empingTanggal2TextInputLayout;
+      id = R.id.empingTanggal2TextInputLayout;
       TextInputLayout empingTanggal2TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (empingTanggal2TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.empingTanggal3EditText;
+      id = R.id.empingTanggal3EditText;
       TextInputEditText empingTanggal3EditText = ViewBindings.findChildViewById(rootView, id);
       if (empingTanggal3EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.empingTanggal3TextInputLayout;
+      id = R.id.empingTanggal3TextInputLayout;
       TextInputLayout empingTanggal3TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (empingTanggal3TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdang1EditText;
+      id = R.id.kerupukUdang1EditText;
       TextInputEditText kerupukUdang1EditText = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdang1EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdang1TextInputLayout;
+      id = R.id.kerupukUdang1TextInputLayout;
       TextInputLayout kerupukUdang1TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdang1TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdang2EditText;
+      id = R.id.kerupukUdang2EditText;
       TextInputEditText kerupukUdang2EditText = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdang2EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdang2TextInputLayout;
+      id = R.id.kerupukUdang2TextInputLayout;
       TextInputLayout kerupukUdang2TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdang2TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdang3EditText;
+      id = R.id.kerupukUdang3EditText;
       TextInputEditText kerupukUdang3EditText = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdang3EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdang3TextInputLayout;
+      id = R.id.kerupukUdang3TextInputLayout;
       TextInputLayout kerupukUdang3TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdang3TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdangTanggal1EditText;
+      id = R.id.kerupukUdangTanggal1EditText;
       TextInputEditText kerupukUdangTanggal1EditText = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdangTanggal1EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdangTanggal1TextInputLayout;
+      id = R.id.kerupukUdangTanggal1TextInputLayout;
       TextInputLayout kerupukUdangTanggal1TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdangTanggal1TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdangTanggal2EditText;
+      id = R.id.kerupukUdangTanggal2EditText;
       TextInputEditText kerupukUdangTanggal2EditText = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdangTanggal2EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdangTanggal2TextInputLayout;
+      id = R.id.kerupukUdangTanggal2TextInputLayout;
       TextInputLayout kerupukUdangTanggal2TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdangTanggal2TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdangTanggal3EditText;
+      id = R.id.kerupukUdangTanggal3EditText;
       TextInputEditText kerupukUdangTanggal3EditText = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdangTanggal3EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kerupukUdangTanggal3TextInputLayout;
+      id = R.id.kerupukUdangTanggal3TextInputLayout;
       TextInputLayout kerupukUdangTanggal3TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kerupukUdangTanggal3TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opak1EditText;
+      id = R.id.opak1EditText;
       TextInputEditText opak1EditText = ViewBindings.findChildViewById(rootView, id);
       if (opak1EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opak1TextInputLayout;
+      id = R.id.opak1TextInputLayout;
       TextInputLayout opak1TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (opak1TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opak2EditText;
+      id = R.id.opak2EditText;
       TextInputEditText opak2EditText = ViewBindings.findChildViewById(rootView, id);
       if (opak2EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opak2TextInputLayout;
+      id = R.id.opak2TextInputLayout;
       TextInputLayout opak2TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (opak2TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opak3EditText;
+      id = R.id.opak3EditText;
       TextInputEditText opak3EditText = ViewBindings.findChildViewById(rootView, id);
       if (opak3EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opak3TextInputLayout;
+      id = R.id.opak3TextInputLayout;
       TextInputLayout opak3TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (opak3TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opakTanggal1EditText;
+      id = R.id.opakTanggal1EditText;
       TextInputEditText opakTanggal1EditText = ViewBindings.findChildViewById(rootView, id);
       if (opakTanggal1EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opakTanggal1TextInputLayout;
+      id = R.id.opakTanggal1TextInputLayout;
       TextInputLayout opakTanggal1TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (opakTanggal1TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opakTanggal2EditText;
+      id = R.id.opakTanggal2EditText;
       TextInputEditText opakTanggal2EditText = ViewBindings.findChildViewById(rootView, id);
       if (opakTanggal2EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opakTanggal2TextInputLayout;
+      id = R.id.opakTanggal2TextInputLayout;
       TextInputLayout opakTanggal2TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (opakTanggal2TextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opakTanggal3EditText;
+      id = R.id.opakTanggal3EditText;
       TextInputEditText opakTanggal3EditText = ViewBindings.findChildViewById(rootView, id);
       if (opakTanggal3EditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.opakTanggal3TextInputLayout;
+      id = R.id.opakTanggal3TextInputLayout;
       TextInputLayout opakTanggal3TextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (opakTanggal3TextInputLayout == null) {
         break missingId;
@@ -492,13 +492,13 @@ public final class ActivityStokMakananRinganBinding implements ViewBinding {
 
       // scrollView and submitButton are checked last. A layout missing one of them is therefore
       // reported only if all 36 text views were found first.
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

@@ -99,37 +99,37 @@ public final class ActivityStokMentahBinding implements ViewBinding {
     // The first null lookup jumps to the throw, and id still names that view. Later views are not
     // checked.
     missingId: {
-      id = R.ActionBarIds.kentangEditText;
+      id = R.id.kentangEditText;
       TextInputEditText kentangEditText = ViewBindings.findChildViewById(rootView, id);
       if (kentangEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kentangTextInputLayout;
+      id = R.id.kentangTextInputLayout;
       TextInputLayout kentangTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kentangTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.telorEditText;
+      id = R.id.telorEditText;
       TextInputEditText telorEditText = ViewBindings.findChildViewById(rootView, id);
       if (telorEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.telorTextInputLayout;
+      id = R.id.telorTextInputLayout;
       TextInputLayout telorTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (telorTextInputLayout == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ActivityStokMentahDagingMasukBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so breaking out of this block leaves id
     // naming the first view that was not found.
     missingId: {
-      id = R.ActionBarIds.ayamEditText;
+      id = R.id.ayamEditText;
       TextInputEditText ayamEditText = ViewBindings.findChildViewById(rootView, id);
       if (ayamEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.ayamTextInputLayout;
+      id = R.id.ayamTextInputLayout;
       TextInputLayout ayamTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (ayamTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sapiEditText;
+      id = R.id.sapiEditText;
       TextInputEditText sapiEditText = ViewBindings.findChildViewById(rootView, id);
       if (sapiEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sapiTextInputLayout;
+      id = R.id.sapiTextInputLayout;
       TextInputLayout sapiTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (sapiTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

@@ -119,55 +119,55 @@ public final class ActivityStokMentahDagingViewBinding implements ViewBinding {
     // naming the first view that was not found. Lookups run in field order, so when several views
     // are absent only the earliest one in this sequence is reported.
     missingId: {
-      id = R.ActionBarIds.ayamKeluarEditText;
+      id = R.id.ayamKeluarEditText;
       TextInputEditText ayamKeluarEditText = ViewBindings.findChildViewById(rootView, id);
       if (ayamKeluarEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.ayamKeluarTextInputLayout;
+      id = R.id.ayamKeluarTextInputLayout;
       TextInputLayout ayamKeluarTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (ayamKeluarTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.ayamMasukEditText;
+      id = R.id.ayamMasukEditText;
       TextInputEditText ayamMasukEditText = ViewBindings.findChildViewById(rootView, id);
       if (ayamMasukEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.ayamMasukTextInputLayout;
+      id = R.id.ayamMasukTextInputLayout;
       TextInputLayout ayamMasukTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (ayamMasukTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sapiKeluarEditText;
+      id = R.id.sapiKeluarEditText;
       TextInputEditText sapiKeluarEditText = ViewBindings.findChildViewById(rootView, id);
       if (sapiKeluarEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sapiKeluarTextInputLayout;
+      id = R.id.sapiKeluarTextInputLayout;
       TextInputLayout sapiKeluarTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (sapiKeluarTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sapiMasukEditText;
+      id = R.id.sapiMasukEditText;
       TextInputEditText sapiMasukEditText = ViewBindings.findChildViewById(rootView, id);
       if (sapiMasukEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sapiMasukTextInputLayout;
+      id = R.id.sapiMasukTextInputLayout;
       TextInputLayout sapiMasukTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (sapiMasukTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -175,19 +175,19 @@ public final class ActivityStokMentahDagingViewBinding implements ViewBinding {
 
       // The SwipeRefreshLayout is found as a descendant of rootView like the other views, so it
       // need not be the root element itself.
-      id = R.ActionBarIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tanggalEditText;
+      id = R.id.tanggalEditText;
       TextInputEditText tanggalEditText = ViewBindings.findChildViewById(rootView, id);
       if (tanggalEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tanggalTextInputLayout;
+      id = R.id.tanggalTextInputLayout;
       TextInputLayout tanggalTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tanggalTextInputLayout == null) {
         break missingId;

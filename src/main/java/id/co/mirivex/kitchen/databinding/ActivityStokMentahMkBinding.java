@@ -184,133 +184,133 @@ public final class ActivityStokMentahMkBinding implements ViewBinding {
     // Every successful lookup falls through to the return at the end of this block. A break is
     // taken only on a null result, which leaves id holding the id that was not found.
     missingId: {
-      id = R.ActionBarIds.bawangMerahKampungEditText;
+      id = R.id.bawangMerahKampungEditText;
       TextInputEditText bawangMerahKampungEditText = ViewBindings.findChildViewById(rootView, id);
       if (bawangMerahKampungEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.bawangMerahKampungTextInputLayout;
+      id = R.id.bawangMerahKampungTextInputLayout;
       TextInputLayout bawangMerahKampungTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (bawangMerahKampungTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.bawangPutihEditText;
+      id = R.id.bawangPutihEditText;
       TextInputEditText bawangPutihEditText = ViewBindings.findChildViewById(rootView, id);
       if (bawangPutihEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.bawangPutihTextInputLayout;
+      id = R.id.bawangPutihTextInputLayout;
       TextInputLayout bawangPutihTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (bawangPutihTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.cabeMerahKeritingEditText;
+      id = R.id.cabeMerahKeritingEditText;
       TextInputEditText cabeMerahKeritingEditText = ViewBindings.findChildViewById(rootView, id);
       if (cabeMerahKeritingEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.cabeMerahKeritingTextInputLayout;
+      id = R.id.cabeMerahKeritingTextInputLayout;
       TextInputLayout cabeMerahKeritingTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (cabeMerahKeritingTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.cabeRawitEditText;
+      id = R.id.cabeRawitEditText;
       TextInputEditText cabeRawitEditText = ViewBindings.findChildViewById(rootView, id);
       if (cabeRawitEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.cabeRawitTextInputLayout;
+      id = R.id.cabeRawitTextInputLayout;
       TextInputLayout cabeRawitTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (cabeRawitTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.cabeTWEditText;
+      id = R.id.cabeTWEditText;
       TextInputEditText cabeTWEditText = ViewBindings.findChildViewById(rootView, id);
       if (cabeTWEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.cabeTWTextInputLayout;
+      id = R.id.cabeTWTextInputLayout;
       TextInputLayout cabeTWTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (cabeTWTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.daunJerukEditText;
+      id = R.id.daunJerukEditText;
       TextInputEditText daunJerukEditText = ViewBindings.findChildViewById(rootView, id);
       if (daunJerukEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.daunJerukTextInputLayout;
+      id = R.id.daunJerukTextInputLayout;
       TextInputLayout daunJerukTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (daunJerukTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.daunKunyitEditText;
+      id = R.id.daunKunyitEditText;
       TextInputEditText daunKunyitEditText = ViewBindings.findChildViewById(rootView, id);
       if (daunKunyitEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.daunKunyitTextInputLayout;
+      id = R.id.daunKunyitTextInputLayout;
       TextInputLayout daunKunyitTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (daunKunyitTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kentangEditText;
+      id = R.id.kentangEditText;
       TextInputEditText kentangEditText = ViewBindings.findChildViewById(rootView, id);
       if (kentangEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kentangTextInputLayout;
+      id = R.id.kentangTextInputLayout;
       TextInputLayout kentangTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kentangTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sereEditText;
+      id = R.id.sereEditText;
       TextInputEditText sereEditText = ViewBindings.findChildViewById(rootView, id);
       if (sereEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.sereTextInputLayout;
+      id = R.id.sereTextInputLayout;
       TextInputLayout sereTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (sereTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.telorEditText;
+      id = R.id.telorEditText;
       TextInputEditText telorEditText = ViewBindings.findChildViewById(rootView, id);
       if (telorEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.telorTextInputLayout;
+      id = R.id.telorTextInputLayout;
       TextInputLayout telorTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (telorTextInputLayout == null) {
         break missingId;

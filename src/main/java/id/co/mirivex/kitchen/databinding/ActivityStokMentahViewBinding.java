@@ -117,61 +117,61 @@ public final class ActivityStokMentahViewBinding implements ViewBinding {
     // A break is taken only when a lookup returns null, and id still holds the id that failed.
     // That id is used below to build the error message.
     missingId: {
-      id = R.ActionBarIds.kentangEditText;
+      id = R.id.kentangEditText;
       TextInputEditText kentangEditText = ViewBindings.findChildViewById(rootView, id);
       if (kentangEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.kentangTextInputLayout;
+      id = R.id.kentangTextInputLayout;
       TextInputLayout kentangTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (kentangTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.stafEditText;
+      id = R.id.stafEditText;
       TextInputEditText stafEditText = ViewBindings.findChildViewById(rootView, id);
       if (stafEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.stafTextInputLayout;
+      id = R.id.stafTextInputLayout;
       TextInputLayout stafTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (stafTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tanggalEditText;
+      id = R.id.tanggalEditText;
       TextInputEditText tanggalEditText = ViewBindings.findChildViewById(rootView, id);
       if (tanggalEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.tanggalTextInputLayout;
+      id = R.id.tanggalTextInputLayout;
       TextInputLayout tanggalTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tanggalTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.telorEditText;
+      id = R.id.telorEditText;
       TextInputEditText telorEditText = ViewBindings.findChildViewById(rootView, id);
       if (telorEditText == null) {
         break missingId;
       }
 
-      id = R.ActionBarIds.telorTextInputLayout;
+      id = R.id.telorTextInputLayout;
       TextInputLayout telorTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (telorTextInputLayout == null) {
         break missingId;

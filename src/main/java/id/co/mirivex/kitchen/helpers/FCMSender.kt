@@ -158,7 +158,8 @@ class FCMSender(context: Context) {
 
     companion object {
         const val TAG = "FCMSender"
-        const val CLOUD_FUNCTION_URL =
-            "https://functions.example/sendFCM"
+        /** Read on each use; the system property kitchen.cloudFunctionUrl points it elsewhere. */
+        val CLOUD_FUNCTION_URL: String
+            get() = System.getProperty("kitchen.cloudFunctionUrl", "https://functions.example/sendFCM")
     }
 }

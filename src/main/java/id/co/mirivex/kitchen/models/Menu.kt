@@ -10,7 +10,7 @@ data class Menu(
 
         var icon:           String?         = null,
         var parent:         Menu?           = null,
-        var child:          List<Menu>?     = null,
+        var child:          MutableList<Menu>? = null,
 
         var target:         String?         = null,
         var isExpanded:     Boolean         = false) {

@@ -136,7 +136,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Ceklis Ketersediaan Stok",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.CeklisKetersediaanStokActivity"
+                target = "id.co.mirivex.kitchen.CeklisKetersediaanStokActivity"
             )
         )
         list[0].child?.add(
@@ -144,7 +144,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Laporan Harga Bahan Baku",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.LaporanHargaBahanBakuActivity"
+                target = "id.co.mirivex.kitchen.LaporanHargaBahanBakuActivity"
             )
         )
         list[0].child?.add(
@@ -152,7 +152,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101002,
                 "Laporan Kasir",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.LaporanKasirMkActivity"
+                target = "id.co.mirivex.kitchen.LaporanKasirMkActivity"
             )
         )
         list[0].child?.add(
@@ -160,7 +160,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Laporan Meter Air Listrik",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.LaporanMeterAirListrikActivity"
+                target = "id.co.mirivex.kitchen.LaporanMeterAirListrikActivity"
             )
         )
         list[0].child?.add(
@@ -168,7 +168,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Laporan Pembuangan Stok",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.LaporanPembuanganStokActivity"
+                target = "id.co.mirivex.kitchen.LaporanPembuanganStokActivity"
             )
         )
         list[0].child?.add(
@@ -176,7 +176,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Laporan Saldo GoPay/OVO",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.LaporanSaldoGopayOvoMkActivity"
+                target = "id.co.mirivex.kitchen.LaporanSaldoGopayOvoMkActivity"
             )
         )
         list[0].child?.add(
@@ -184,7 +184,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Laporan Tagihan Daging Sapi (Masuk)",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.LaporanTagihanDagingSapiMasukActivity"
+                target = "id.co.mirivex.kitchen.LaporanTagihanDagingSapiMasukActivity"
             )
         )
         list[0].child?.add(
@@ -192,7 +192,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Alat Tulis Lainnya",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokAlatTulisLainnyaActivity"
+                target = "id.co.mirivex.kitchen.StokAlatTulisLainnyaActivity"
             )
         )
         list[0].child?.add(
@@ -200,7 +200,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Bahan Kebersihan",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokBahanKebersihanActivity"
+                target = "id.co.mirivex.kitchen.StokBahanKebersihanActivity"
             )
         )
         list[0].child?.add(
@@ -208,7 +208,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Bumbu (Keluar)",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokBumbuKeluarActivity"
+                target = "id.co.mirivex.kitchen.StokBumbuKeluarActivity"
             )
         )
         list[0].child?.add(
@@ -216,7 +216,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Bumbu (Masuk)",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokBumbuMasukActivity"
+                target = "id.co.mirivex.kitchen.StokBumbuMasukActivity"
             )
         )
         list[0].child?.add(
@@ -224,7 +224,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Kari Beku",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokKariBekuMkActivity"
+                target = "id.co.mirivex.kitchen.StokKariBekuMkActivity"
             )
         )
         list[0].child?.add(
@@ -232,7 +232,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Kebutuhan Toko (Lainnya)",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokKebutuhanTokoLainnyaActivity"
+                target = "id.co.mirivex.kitchen.StokKebutuhanTokoLainnyaActivity"
             )
         )
         list[0].child?.add(
@@ -240,7 +240,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Kebutuhan Toko (Pangan)",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokKebutuhanTokoPanganMkActivity"
+                target = "id.co.mirivex.kitchen.StokKebutuhanTokoPanganMkActivity"
             )
         )
         list[0].child?.add(
@@ -248,7 +248,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Kemasan",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokKemasanMkActivity"
+                target = "id.co.mirivex.kitchen.StokKemasanMkActivity"
             )
         )
         list[0].child?.add(
@@ -256,7 +256,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Kuah",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokKuahMkActivity"
+                target = "id.co.mirivex.kitchen.StokKuahMkActivity"
             )
         )
         list[0].child?.add(
@@ -264,7 +264,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Makanan Ringan",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokMakananRinganMkActivity"
+                target = "id.co.mirivex.kitchen.StokMakananRinganMkActivity"
             )
         )
         list[0].child?.add(
@@ -272,7 +272,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Matang",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokMatangMkActivity"
+                target = "id.co.mirivex.kitchen.StokMatangMkActivity"
             )
         )
         list[0].child?.add(
@@ -280,7 +280,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Mentah",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokMentahMkActivity"
+                target = "id.co.mirivex.kitchen.StokMentahMkActivity"
             )
         )
         list[0].child?.add(
@@ -288,7 +288,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Mentah Daging (Keluar)",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokMentahDagingKeluarActivity"
+                target = "id.co.mirivex.kitchen.StokMentahDagingKeluarActivity"
             )
         )
         list[0].child?.add(
@@ -296,7 +296,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Mentah Daging (Masuk)",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokMentahDagingMasukActivity"
+                target = "id.co.mirivex.kitchen.StokMentahDagingMasukActivity"
             )
         )
         list[0].child?.add(
@@ -304,7 +304,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101001,
                 "Stok Mentah Daging",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokMentahDagingViewActivity"
+                target = "id.co.mirivex.kitchen.StokMentahDagingViewActivity"
             )
         )
         list[0].child?.add(
@@ -312,7 +312,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Minuman",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokMinumanMkActivity"
+                target = "id.co.mirivex.kitchen.StokMinumanMkActivity"
             )
         )
         list[0].child?.add(
@@ -320,7 +320,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Rempah-Rempah",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokRempahRempahActivity"
+                target = "id.co.mirivex.kitchen.StokRempahRempahActivity"
             )
         )
         list[0].child?.add(
@@ -328,7 +328,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2101000,
                 "Stok Vakum",
                 parent = list[0],
-                className = "id.co.mirivex.kitchen.StokVakumMkActivity"
+                target = "id.co.mirivex.kitchen.StokVakumMkActivity"
             )
         )
 
@@ -338,7 +338,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2102001,
                 "Laporan Kasir",
                 parent = list[1],
-                className = "id.co.mirivex.kitchen.LaporanKasirPikActivity"
+                target = "id.co.mirivex.kitchen.LaporanKasirPikActivity"
             )
         )
         list[1].child?.add(
@@ -346,7 +346,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2102000,
                 "Laporan Saldo GoPay/OVO",
                 parent = list[1],
-                className = "id.co.mirivex.kitchen.LaporanSaldoGopayOvoPikActivity"
+                target = "id.co.mirivex.kitchen.LaporanSaldoGopayOvoPikActivity"
             )
         )
         list[1].child?.add(
@@ -354,7 +354,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2102000,
                 "Stok Kari Beku",
                 parent = list[1],
-                className = "id.co.mirivex.kitchen.StokKariBekuPikActivity"
+                target = "id.co.mirivex.kitchen.StokKariBekuPikActivity"
             )
         )
         list[1].child?.add(
@@ -362,7 +362,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2102000,
                 "Stok Kebutuhan Toko (Pangan)",
                 parent = list[1],
-                className = "id.co.mirivex.kitchen.StokKebutuhanTokoPanganPikActivity"
+                target = "id.co.mirivex.kitchen.StokKebutuhanTokoPanganPikActivity"
             )
         )
         list[1].child?.add(
@@ -370,7 +370,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2102000,
                 "Stok Kemasan",
                 parent = list[1],
-                className = "id.co.mirivex.kitchen.StokKemasanPikActivity"
+                target = "id.co.mirivex.kitchen.StokKemasanPikActivity"
             )
         )
         list[1].child?.add(
@@ -378,7 +378,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2102000,
                 "Stok Kuah",
                 parent = list[1],
-                className = "id.co.mirivex.kitchen.StokKuahPikActivity"
+                target = "id.co.mirivex.kitchen.StokKuahPikActivity"
             )
         )
         list[1].child?.add(
@@ -386,7 +386,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2102000,
                 "Stok Makanan Ringan",
                 parent = list[1],
-                className = "id.co.mirivex.kitchen.StokMakananRinganPikActivity"
+                target = "id.co.mirivex.kitchen.StokMakananRinganPikActivity"
             )
         )
         list[1].child?.add(
@@ -394,7 +394,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2102000,
                 "Stok Matang",
                 parent = list[1],
-                className = "id.co.mirivex.kitchen.StokMatangPikActivity"
+                target = "id.co.mirivex.kitchen.StokMatangPikActivity"
             )
         )
         list[1].child?.add(
@@ -402,7 +402,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2102000,
                 "Stok Mentah",
                 parent = list[1],
-                className = "id.co.mirivex.kitchen.StokMentahPikActivity"
+                target = "id.co.mirivex.kitchen.StokMentahPikActivity"
             )
         )
         list[1].child?.add(
@@ -410,7 +410,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2102000,
                 "Stok Minuman",
                 parent = list[1],
-                className = "id.co.mirivex.kitchen.StokMinumanPikActivity"
+                target = "id.co.mirivex.kitchen.StokMinumanPikActivity"
             )
         )
         list[1].child?.add(
@@ -418,7 +418,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2102000,
                 "Stok Vakum",
                 parent = list[1],
-                className = "id.co.mirivex.kitchen.StokVakumPikActivity"
+                target = "id.co.mirivex.kitchen.StokVakumPikActivity"
             )
         )
 
@@ -428,7 +428,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2103000,
                 "Stok Kari Beku",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokKariBekuMentengActivity"
+                target = "id.co.mirivex.kitchen.StokKariBekuMentengActivity"
             )
         )
         list[2].child?.add(
@@ -436,7 +436,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2203001,
                 "Stok Kari Beku",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokKariBekuMentengViewActivity"
+                target = "id.co.mirivex.kitchen.StokKariBekuMentengViewActivity"
             )
         )
         list[2].child?.add(
@@ -444,7 +444,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2103000,
                 "Stok Kebutuhan Toko (Pangan)",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokKebutuhanTokoPanganMentengActivity"
+                target = "id.co.mirivex.kitchen.StokKebutuhanTokoPanganMentengActivity"
             )
         )
         list[2].child?.add(
@@ -452,7 +452,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2203002,
                 "Stok Kebutuhan Toko (Pangan)",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokKebutuhanTokoPanganMentengViewActivity"
+                target = "id.co.mirivex.kitchen.StokKebutuhanTokoPanganMentengViewActivity"
             )
         )
         list[2].child?.add(
@@ -460,7 +460,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2103000,
                 "Stok Kemasan",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokKemasanMentengActivity"
+                target = "id.co.mirivex.kitchen.StokKemasanMentengActivity"
             )
         )
         list[2].child?.add(
@@ -468,7 +468,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2203003,
                 "Stok Kemasan",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokKemasanMentengViewActivity"
+                target = "id.co.mirivex.kitchen.StokKemasanMentengViewActivity"
             )
         )
         list[2].child?.add(
@@ -476,7 +476,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2103000,
                 "Stok Kuah",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokKuahMentengActivity"
+                target = "id.co.mirivex.kitchen.StokKuahMentengActivity"
             )
         )
         list[2].child?.add(
@@ -484,7 +484,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2203004,
                 "Stok Kuah",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokKuahMentengViewActivity"
+                target = "id.co.mirivex.kitchen.StokKuahMentengViewActivity"
             )
         )
         list[2].child?.add(
@@ -492,7 +492,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2103000,
                 "Stok Matang",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokMatangMentengActivity"
+                target = "id.co.mirivex.kitchen.StokMatangMentengActivity"
             )
         )
         list[2].child?.add(
@@ -500,7 +500,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2203005,
                 "Stok Matang",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokMatangMentengViewActivity"
+                target = "id.co.mirivex.kitchen.StokMatangMentengViewActivity"
             )
         )
         list[2].child?.add(
@@ -508,7 +508,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2103000,
                 "Stok Mentah",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokMentahMentengActivity"
+                target = "id.co.mirivex.kitchen.StokMentahMentengActivity"
             )
         )
         list[2].child?.add(
@@ -516,7 +516,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2203006,
                 "Stok Mentah",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokMentahMentengViewActivity"
+                target = "id.co.mirivex.kitchen.StokMentahMentengViewActivity"
             )
         )
         list[2].child?.add(
@@ -524,7 +524,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2103000,
                 "Stok Minuman",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokMinumanMentengActivity"
+                target = "id.co.mirivex.kitchen.StokMinumanMentengActivity"
             )
         )
         list[2].child?.add(
@@ -532,7 +532,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2203007,
                 "Stok Minuman",
                 parent = list[2],
-                className = "id.co.mirivex.kitchen.StokMinumanMentengViewActivity"
+                target = "id.co.mirivex.kitchen.StokMinumanMentengViewActivity"
             )
         )
 
@@ -542,7 +542,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2100000,
                 "Video Demonstrasi (Ayam Paha)",
                 parent = list[3],
-                className = "id.co.mirivex.kitchen.VideoAyamPahaActivity"
+                target = "id.co.mirivex.kitchen.VideoAyamPahaActivity"
             )
         )
         list[3].child?.add(
@@ -550,7 +550,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2100000,
                 "Video Demonstrasi (Ayam Sayap)",
                 parent = list[3],
-                className = "id.co.mirivex.kitchen.VideoAyamSayapActivity"
+                target = "id.co.mirivex.kitchen.VideoAyamSayapActivity"
             )
         )
 
@@ -562,7 +562,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2200002,
                 "Produksi Bumbu",
                 parent = list[5],
-                className = "id.co.mirivex.kitchen.ProduksiBumbuTimerActivity"
+                target = "id.co.mirivex.kitchen.ProduksiBumbuTimerActivity"
             )
         )
         list.add(Menu(2200003, "Notification", "ic_text_bubble_24", child = arrayListOf()))
@@ -571,13 +571,13 @@ class HomeFragment : Fragment(), CoroutineScope {
                 2200004,
                 "Composer",
                 parent = list[6],
-                className = "id.co.mirivex.kitchen.SendNotificationActivity"
+                target = "id.co.mirivex.kitchen.SendNotificationActivity"
             )
         )
 
         list.add(Menu(2200004, "Shift", "ic_clock_arrow_2_circlepath_24", child = arrayListOf()))
         list[7].child?.add(
-            Menu(2200002, "Close Shift", parent = list[7], className = "id.co.mirivex.kitchen.CloseShiftActivity")
+            Menu(2200002, "Close Shift", parent = list[7], target = "id.co.mirivex.kitchen.CloseShiftActivity")
         )
 
         // The uid is read from the app's user preferences, not from Firebase.auth. A missing key
@@ -674,7 +674,7 @@ class HomeFragment : Fragment(), CoroutineScope {
         }
     }
 
-    private fun loadTableLayoutDataSource(menuList: List<Menu>) {
+    private fun loadTableLayoutDataSource(menuList: MutableList<Menu>) {
         // The layout manager and adapter are set once per view creation. Every data change after
         // that goes through the shared menuList.
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())

@@ -21,8 +21,8 @@ import id.co.mirivex.kitchen.models.Announcement
  */
 class NewHomeAdapter(private val announcementList: List<Announcement>) : RecyclerView.Adapter<NewHomeAdapter.ViewHolder>() {
     class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val imageView: ImageView = v.findViewById(R.ActionBarIds.imageView)
-        val textView: TextView = v.findViewById(R.ActionBarIds.textView)
+        val imageView: ImageView = v.findViewById(R.id.imageView)
+        val textView: TextView = v.findViewById(R.id.textView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

@@ -22,7 +22,7 @@ import id.co.mirivex.kitchen.R
 import id.co.mirivex.kitchen.databinding.FragmentNotificationBinding
 import id.co.mirivex.kitchen.helpers.FirebaseDatabaseUtils
 import id.co.mirivex.kitchen.helpers.PreferenceManager
-import id.co.mirivex.kitchen.helpers.RecyclerViewSwipeDecorator
+import it.xabaras.android.recyclerview.swipedecorator.RecyclerViewSwipeDecorator
 import id.co.mirivex.kitchen.models.Notification
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -221,7 +221,7 @@ class NotificationFragment : Fragment(), CoroutineScope {
                 val isSuccessful = withContext(Dispatchers.IO) {
                     FirebaseDatabaseUtils.updateChildren(
                         "fcm/msg/${uid}/${notificationList[position].key}",
-                        notificationList[position].toMap()
+                        notificationList[position].toMap() as Map<String, Any>
                     )
                 }
                 if (isSuccessful) {

@@ -111,7 +111,7 @@ class ProfileFragment : Fragment(), CoroutineScope {
         // The sessions record is keyed by uid and sessionId. If either is blank there is no path
         // to update, so only the sign-out below runs.
         if (uid.isNotBlank() && sessionId.isNotBlank()) {
-            val database = FirebaseDatabaseUtils.instance
+            val database = FirebaseDatabaseUtils.getInstance()
             val myRef1 = database.reference.child("usr/sessions/$uid/$sessionId")
             // ServerValue.TIMESTAMP is filled in by the server, so the logoff time does not depend
             // on the device clock.
