@@ -24,12 +24,14 @@ class DatabaseReference internal constructor(database: FirebaseDatabase, path: L
 
     /** Replaces the value here; null deletes it. */
     fun setValue(value: Any?): Task<Void> {
+        if (FirebaseDatabase.refuseWrites) return Tasks.forException(Exception("Permission denied"))
         database.write(mapOf(path to value))
         return Tasks.forResult(null)
     }
 
     /** Writes each entry at its key, a path relative to here, and leaves the other children as they are. */
     fun updateChildren(update: Map<String, Any?>): Task<Void> {
+        if (FirebaseDatabase.refuseWrites) return Tasks.forException(Exception("Permission denied"))
         database.write(update.entries.associate { (path + segments(it.key)) to it.value })
         return Tasks.forResult(null)
     }

@@ -54,6 +54,10 @@ class FirebaseDatabase private constructor(private val url: String) {
         private val TREES = HashMap<String, Any?>()
         private var seed: Any? = null
 
+        /** Stand-in only, for tests: while true every write is refused, as the server refuses a denied write. */
+        @Volatile
+        var refuseWrites = false
+
         @JvmStatic
         fun getInstance(url: String): FirebaseDatabase = synchronized(LOCK) {
             INSTANCES.getOrPut(url) { FirebaseDatabase(url) }
@@ -72,6 +76,7 @@ class FirebaseDatabase private constructor(private val url: String) {
             FirebaseAuth.reset((0 until accounts.length()).map { accounts.getJSONObject(it) }
                 .map { Triple(it.getString("email"), it.getString("password"), it.getString("uid")) })
             synchronized(LOCK) {
+                refuseWrites = false
                 TREES.clear()
                 seed = toTree(plain(json.opt("database")), System.currentTimeMillis())
             }

@@ -1,10 +1,13 @@
 package id.co.mirivex.kitchen
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.ktx.Firebase
@@ -13,6 +16,8 @@ import id.co.mirivex.kitchen.helpers.PreferenceManager
 import id.co.mirivex.kitchen.stubs.SendFcmEndpoint
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The host's part for the tests and the start: seeds the stand-ins and serves the Cloud Function stand-in. */
@@ -65,6 +70,34 @@ object TestHost {
             Thread.sleep(20)
         }
     }
+
+    /**
+     * Fills the form under [view] as a user would: types [number] into every empty, enabled
+     * TextInputEditText (a date into the date fields, whose ids say "Tanggal") and ticks every CheckBox.
+     */
+    fun fillForm(view: View, number: String = "2") {
+        when (view) {
+            is CheckBox -> view.isChecked = true
+            is TextInputEditText -> if (view.isEnabled && view.text.isNullOrEmpty()) {
+                val name = view.resources.getResourceEntryName(view.id)
+                view.setText(if (name.contains("Tanggal", true)) "14/12/2026" else number)
+            }
+            is ViewGroup -> (0 until view.childCount).forEach { fillForm(view.getChildAt(it), number) }
+        }
+    }
+
+    /** Taps [button], then OKE in the confirm dialog, and waits until a toast shows. */
+    fun submitAndConfirm(button: View) {
+        ShadowToast.reset()
+        button.performClick()
+        idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { ShadowToast.getLatestToast() != null }
+    }
+
+    /** The layout root an activity set as its content, for binding it again. */
+    fun content(activity: android.app.Activity): View =
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
     /** The texts (or, where empty, the hints) of the visible TextViews under [view], in layout order. */
     fun texts(view: View): List<String> = when {
