@@ -70,7 +70,7 @@ internal fun toPlain(node: Any?): Any? {
 
 /** The children of a node whose keys are all indices (gaps as null), or null when it is no list. */
 private fun rawList(node: Node): List<Any?>? {
-    val indices = node.keys.map { it.toIntOrNull() ?: -1 }
+    val indices = node.keys.map { key -> key.takeIf { it.all(Char::isDigit) }?.toIntOrNull() ?: -1 }
     val max = indices.maxOrNull() ?: return null
     if (indices.any { it < 0 } || max >= 2 * node.size) return null
     return arrayOfNulls<Any>(max + 1).also { list -> node.forEach { (k, v) -> list[k.toInt()] = v } }.asList()
