@@ -1,10 +1,6 @@
 package id.co.mirivex.kitchen
 
-import android.app.Activity
-import android.content.DialogInterface
-import android.view.View
 import androidx.core.content.ContextCompat
-import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.database.FirebaseDatabase
 import id.co.mirivex.kitchen.databinding.ActivityStokKebutuhanTokoLainnyaBinding
 import id.co.mirivex.kitchen.databinding.ActivityStokKebutuhanTokoPanganMkBinding
@@ -21,14 +17,11 @@ import id.co.mirivex.kitchen.databinding.ActivityStokRempahRempahBinding
 import id.co.mirivex.kitchen.models.StokMentahDaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The Muara Karang stock forms of the Home menu, from Kebutuhan Toko to Rempah-Rempah, and the raw-meat view. */
@@ -40,84 +33,48 @@ class MkForms2Test {
         TestHost.signIn()
     }
 
-    private fun <T : Activity> open(screen: Class<T>): T = Robolectric.buildActivity(screen).setup().get()
-
-    /** Submits the incomplete form: [marked] shows "Harus diisi" and nothing is written at [path]. */
-    private fun refused(submit: View, marked: TextInputLayout, path: String) {
-        submit.performClick()
-        assertEquals("Harus diisi", marked.error)
-        assertTrue(TestHost.records(path).isEmpty())
-    }
-
-    /**
-     * Fills the rest of the form, confirms it and checks what every form does on success: the toast
-     * (none on the screens that close without one), the notice to admin and the screen closing.
-     * Returns the one record at [path] after checking its uid, staff and Long timestamp.
-     */
-    private fun sent(activity: Activity, submit: View, path: String, body: String, toast: Boolean = true): Map<String, Any?> {
-        TestHost.fillForm(TestHost.content(activity))
-        if (toast) {
-            TestHost.submitAndConfirm(submit)
-            assertEquals("Form telah terikirimkan.", ShadowToast.getTextOfLatestToast())
-        } else {
-            ShadowToast.reset()
-            submit.performClick()
-            TestHost.idle()
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            TestHost.idleUntil { activity.isFinishing }
-            assertNull(ShadowToast.getLatestToast())
-        }
-        assertTrue(activity.isFinishing)
-        assertEquals(body, TestHost.records("fcm/msg/${TestHost.UID}").single()["body"])
-        assertEquals(1, TestHost.endpoint.received.size)
-        val record = TestHost.records(path).single()
-        assertEquals(listOf(TestHost.UID, "Budi"), listOf(record["uid"], record["staff"]))
-        assertTrue(record["timestamp"] is Long)
-        return record
-    }
-
     @Test
     fun stokKebutuhanTokoLainnya() {
-        val activity = open(StokKebutuhanTokoLainnyaActivity::class.java)
+        val activity = TestHost.open(StokKebutuhanTokoLainnyaActivity::class.java)
         val b = ActivityStokKebutuhanTokoLainnyaBinding.bind(TestHost.content(activity))
         b.empingMentahEditText.setText("3")
-        refused(b.submitButton, b.kerupukUdangMentahTextInputLayout, "stok/kebutuhan_toko_lainnya")
+        TestHost.assertRefused(b.submitButton, b.kerupukUdangMentahTextInputLayout, "stok/kebutuhan_toko_lainnya")
 
-        val record = sent(activity, b.submitButton, "stok/kebutuhan_toko_lainnya", "Stok Kebutuhan Toko (Lainnya) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/kebutuhan_toko_lainnya", "Stok Kebutuhan Toko (Lainnya) updated.")
         assertEquals(listOf(3L, 2L, 2L), listOf(record["empingMentah"], record["kerupukUdangMentah"], record["loHanKuo"]))
     }
 
     @Test
     fun stokKebutuhanTokoPanganMk() {
-        val activity = open(StokKebutuhanTokoPanganMkActivity::class.java)
+        val activity = TestHost.open(StokKebutuhanTokoPanganMkActivity::class.java)
         val b = ActivityStokKebutuhanTokoPanganMkBinding.bind(TestHost.content(activity))
         b.berasEditText.setText("3")
-        refused(b.submitButton, b.bihunTextInputLayout, "stok/kebutuhan_toko_pangan/mk")
+        TestHost.assertRefused(b.submitButton, b.bihunTextInputLayout, "stok/kebutuhan_toko_pangan/mk")
 
-        val record = sent(activity, b.submitButton, "stok/kebutuhan_toko_pangan/mk", "Stok Kebutuhan Toko (Pangan) (MK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/kebutuhan_toko_pangan/mk", "Stok Kebutuhan Toko (Pangan) (MK) updated.")
         assertEquals(listOf(3L, 2L, 2L), listOf(record["beras"], record["bihun"], record["tehBubukGoalpara"]))
     }
 
     @Test
     fun stokKemasanMk() {
-        val activity = open(StokKemasanMkActivity::class.java)
+        val activity = TestHost.open(StokKemasanMkActivity::class.java)
         val b = ActivityStokKemasanMkBinding.bind(TestHost.content(activity))
         b.mangkokEditText.setText("3")
-        refused(b.submitButton, b.mangkokSisaTextInputLayout, "stok/kemasan/mk")
+        TestHost.assertRefused(b.submitButton, b.mangkokSisaTextInputLayout, "stok/kemasan/mk")
 
-        val record = sent(activity, b.submitButton, "stok/kemasan/mk", "Stok Kemasan (MK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/kemasan/mk", "Stok Kemasan (MK) updated.")
         assertEquals(listOf(3L, 2L, 2L), listOf(record["mangkok"], record["mangkokSisa"], record["styrofoam47x31x28"]))
     }
 
     /** Closes without a toast once the notice is sent (sendFCM { finish() }). */
     @Test
     fun stokKuahMk() {
-        val activity = open(StokKuahMkActivity::class.java)
+        val activity = TestHost.open(StokKuahMkActivity::class.java)
         val b = ActivityStokKuahMkBinding.bind(TestHost.content(activity))
         b.kuahTidakAdaDaunEmber1EditText.setText("3")
-        refused(b.submitButton, b.kuahTidakAdaDaunSisa1TextInputLayout, "stok/kuah/mk")
+        TestHost.assertRefused(b.submitButton, b.kuahTidakAdaDaunSisa1TextInputLayout, "stok/kuah/mk")
 
-        val record = sent(activity, b.submitButton, "stok/kuah/mk", "Stok Kuah (MK) updated.", toast = false)
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/kuah/mk", "Stok Kuah (MK) updated.", toast = false)
         assertEquals(listOf(3L, "14/12/2026", 2L, "14/12/2026"), listOf(record["kuahTidakAdaDaunEmber1"],
             record["kuahTidakAdaDaunTanggal1"], record["kuahAdaDaunSapi6"], record["kuahAdaDaunSapiTanggal6"]))
     }
@@ -126,7 +83,7 @@ class MkForms2Test {
     @Test
     fun stokKuahMkWriteRefused() {
         FirebaseDatabase.refuseWrites = true
-        val activity = open(StokKuahMkActivity::class.java)
+        val activity = TestHost.open(StokKuahMkActivity::class.java)
         val b = ActivityStokKuahMkBinding.bind(TestHost.content(activity))
         TestHost.fillForm(b.root)
         TestHost.submitAndConfirm(b.submitButton)
@@ -139,12 +96,12 @@ class MkForms2Test {
     /** A non-zero first amount needs its date. */
     @Test
     fun stokMakananRinganMk() {
-        val activity = open(StokMakananRinganMkActivity::class.java)
+        val activity = TestHost.open(StokMakananRinganMkActivity::class.java)
         val b = ActivityStokMakananRinganBinding.bind(TestHost.content(activity))
         b.emping1EditText.setText("3")
-        refused(b.submitButton, b.empingTanggal1TextInputLayout, "stok/makanan_ringan/mk")
+        TestHost.assertRefused(b.submitButton, b.empingTanggal1TextInputLayout, "stok/makanan_ringan/mk")
 
-        val record = sent(activity, b.submitButton, "stok/makanan_ringan/mk", "Stok Makanan Ringan (MK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/makanan_ringan/mk", "Stok Makanan Ringan (MK) updated.")
         assertEquals(listOf(3L, "14/12/2026", 2L, "14/12/2026"),
             listOf(record["emping1"], record["empingTanggal1"], record["opak3"], record["opakTanggal3"]))
     }
@@ -152,31 +109,31 @@ class MkForms2Test {
     /** Chicken parts are decimals; closes without a toast once the notice is sent. */
     @Test
     fun stokMatangMk() {
-        val activity = open(StokMatangMkActivity::class.java)
+        val activity = TestHost.open(StokMatangMkActivity::class.java)
         val b = ActivityStokMatangBinding.bind(TestHost.content(activity))
         b.ayamDadaEditText.setText("1.5")
-        refused(b.submitButton, b.ayamPahaTextInputLayout, "stok/matang/mk")
+        TestHost.assertRefused(b.submitButton, b.ayamPahaTextInputLayout, "stok/matang/mk")
 
-        val record = sent(activity, b.submitButton, "stok/matang/mk", "Stok Matang (MK) updated.", toast = false)
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/matang/mk", "Stok Matang (MK) updated.", toast = false)
         assertEquals(listOf(1.5, 2L, 2L, "14/12/2026"), listOf(record["ayamDada"], record["ayamPaha"],
             record["acarBawang2"], record["acarBawangTanggal2"]))
     }
 
     @Test
     fun stokMentahMk() {
-        val activity = open(StokMentahMkActivity::class.java)
+        val activity = TestHost.open(StokMentahMkActivity::class.java)
         val b = ActivityStokMentahMkBinding.bind(TestHost.content(activity))
         b.cabeTWEditText.setText("3")
-        refused(b.submitButton, b.cabeRawitTextInputLayout, "stok/mentah/mk")
+        TestHost.assertRefused(b.submitButton, b.cabeRawitTextInputLayout, "stok/mentah/mk")
 
-        val record = sent(activity, b.submitButton, "stok/mentah/mk", "Stok Mentah (MK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/mentah/mk", "Stok Mentah (MK) updated.")
         assertEquals(listOf(3L, 2L, 2L), listOf(record["cabeTW"], record["cabeRawit"], record["telor"]))
     }
 
     /** Neither amount: a toast asks for one; chicken typed: beef is locked and only chicken is stored. */
     @Test
     fun stokMentahDagingKeluar() {
-        val activity = open(StokMentahDagingKeluarActivity::class.java)
+        val activity = TestHost.open(StokMentahDagingKeluarActivity::class.java)
         val b = ActivityStokMentahDagingKeluarBinding.bind(TestHost.content(activity))
         b.submitButton.performClick()
         assertEquals("Ayam / Sapi is required.", ShadowToast.getTextOfLatestToast())
@@ -184,14 +141,14 @@ class MkForms2Test {
 
         b.ayamEditText.setText("4")
         assertFalse(b.sapiTextInputLayout.isEnabled)
-        val record = sent(activity, b.submitButton, "stok/mentah_daging_keluar", "Stok Mentah Daging (Keluar) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/mentah_daging_keluar", "Stok Mentah Daging (Keluar) updated.")
         assertEquals(listOf(4L, 0L), listOf(record["ayam"], record["sapi"]))
     }
 
     /** Beef is typed as hundredths ("250" shows 2.50) and locks chicken; only beef is stored. */
     @Test
     fun stokMentahDagingMasuk() {
-        val activity = open(StokMentahDagingMasukActivity::class.java)
+        val activity = TestHost.open(StokMentahDagingMasukActivity::class.java)
         val b = ActivityStokMentahDagingMasukBinding.bind(TestHost.content(activity))
         b.submitButton.performClick()
         assertEquals("Ayam / Sapi is required.", ShadowToast.getTextOfLatestToast())
@@ -200,7 +157,7 @@ class MkForms2Test {
         b.sapiEditText.setText("250")
         assertEquals("2.50", b.sapiEditText.text.toString())
         assertFalse(b.ayamTextInputLayout.isEnabled)
-        val record = sent(activity, b.submitButton, "stok/mentah_daging_masuk", "Stok Mentah Daging (Masuk) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/mentah_daging_masuk", "Stok Mentah Daging (Masuk) updated.")
         assertEquals(listOf(0L, 2.5), listOf(record["ayam"], record["sapi"]))
     }
 
@@ -213,7 +170,7 @@ class MkForms2Test {
         TestHost.write("stok/mentah_daging_keluar/-a0", mapOf("staff" to "Budi", "ayam" to 7, "sapi" to 0,
             "timestamp" to System.currentTimeMillis() - 86_400_000))
 
-        val activity = open(StokMentahDagingViewActivity::class.java)
+        val activity = TestHost.open(StokMentahDagingViewActivity::class.java)
         val b = ActivityStokMentahDagingViewBinding.bind(TestHost.content(activity))
         TestHost.idleUntil { !b.tanggalEditText.text.isNullOrEmpty() }
         val fields = listOf(b.ayamMasukEditText, b.sapiMasukEditText, b.ayamKeluarEditText, b.sapiKeluarEditText)
@@ -224,24 +181,24 @@ class MkForms2Test {
 
     @Test
     fun stokMinumanMk() {
-        val activity = open(StokMinumanMkActivity::class.java)
+        val activity = TestHost.open(StokMinumanMkActivity::class.java)
         val b = ActivityStokMinumanBinding.bind(TestHost.content(activity))
         b.aquaEditText.setText("3")
-        refused(b.submitButton, b.chrysanthemumTeaTextInputLayout, "stok/minuman/mk")
+        TestHost.assertRefused(b.submitButton, b.chrysanthemumTeaTextInputLayout, "stok/minuman/mk")
 
-        val record = sent(activity, b.submitButton, "stok/minuman/mk", "Stok Minuman (MK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/minuman/mk", "Stok Minuman (MK) updated.")
         assertEquals(listOf(3L, 2L, "14/12/2026", 2L), listOf(record["aqua"], record["kopiSusu1"],
             record["kopiSusuTanggal1"], record["hydrate2"]))
     }
 
     @Test
     fun stokRempahRempah() {
-        val activity = open(StokRempahRempahActivity::class.java)
+        val activity = TestHost.open(StokRempahRempahActivity::class.java)
         val b = ActivityStokRempahRempahBinding.bind(TestHost.content(activity))
         b.spiceMixOriginalEditText.setText("3")
-        refused(b.submitButton, b.spiceMixTextInputLayout, "stok/rempah_rempah")
+        TestHost.assertRefused(b.submitButton, b.spiceMixTextInputLayout, "stok/rempah_rempah")
 
-        val record = sent(activity, b.submitButton, "stok/rempah_rempah", "Stok Rempah-Rempah updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/rempah_rempah", "Stok Rempah-Rempah updated.")
         assertEquals(listOf(3L, 2L, 2L), listOf(record["spiceMixOriginal"], record["spiceMix"], record["cabeKering"]))
     }
 }

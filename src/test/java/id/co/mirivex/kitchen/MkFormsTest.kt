@@ -1,11 +1,8 @@
 package id.co.mirivex.kitchen
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.MotionEvent
-import android.view.View
-import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.database.FirebaseDatabase
 import id.co.mirivex.kitchen.databinding.ActivityCeklisKetersediaanStokBinding
 import id.co.mirivex.kitchen.databinding.ActivityLaporanHargaBahanBakuBinding
@@ -62,43 +59,16 @@ class MkFormsTest {
         assertTrue(activity.isFinishing)
     }
 
-    private fun <A : Activity> open(cls: Class<A>): A = Robolectric.buildActivity(cls).setup().get()
-
-    /** Submits with [layout]'s field blank: that field is marked and nothing reaches [path]. */
-    private fun refusedBlank(submit: View, layout: TextInputLayout, path: String) {
-        submit.performClick()
-        assertEquals("Harus diisi", layout.error)
-        assertTrue(TestHost.records(path).isEmpty())
-    }
-
-    /**
-     * Fills the rest of the form, submits it, and checks what every form leaves: the toast, the
-     * record's uid, staff and Long timestamp, the admin message [body], the Cloud Function call and
-     * the screen closing. Returns the newest record at [path].
-     */
-    private fun submitted(activity: Activity, submit: View, path: String, body: String): Map<String, Any?> {
-        TestHost.fillForm(TestHost.content(activity))
-        TestHost.submitAndConfirm(submit)
-        assertEquals("Form telah terikirimkan.", ShadowToast.getTextOfLatestToast())
-        val record = TestHost.records(path).last()
-        assertEquals(listOf(TestHost.UID, "Budi"), listOf(record["uid"], record["staff"]))
-        assertTrue(record["timestamp"] is Long)
-        assertEquals(body, TestHost.records("fcm/msg/${TestHost.UID}").single()["body"])
-        assertEquals(1, TestHost.endpoint.received.size)
-        assertTrue(activity.isFinishing)
-        return record
-    }
-
     @Test
     fun ceklisKetersediaanStok() {
-        val activity = open(CeklisKetersediaanStokActivity::class.java)
+        val activity = TestHost.open(CeklisKetersediaanStokActivity::class.java)
         val binding = ActivityCeklisKetersediaanStokBinding.bind(TestHost.content(activity))
         binding.nasiMatangCheckBox.isChecked = true
         binding.submitButton.performClick()
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertTrue(TestHost.records("stok/ceklist_ketersediaan_stok").isEmpty())
 
-        val record = submitted(activity, binding.submitButton, "stok/ceklist_ketersediaan_stok", "Ceklis Ketersediaan Stok updated.")
+        val record = TestHost.assertSent(activity, binding.submitButton, "stok/ceklist_ketersediaan_stok", "Ceklis Ketersediaan Stok updated.")
         assertEquals(setOf("uid", "staff", "timestamp"), record.keys)
     }
 
@@ -107,7 +77,7 @@ class MkFormsTest {
         val path = "laporan/harga_bahan_baku/mk"
         TestHost.write("$path/-0a", mapOf("staff" to "Sari", "timestamp" to 1L, "kentang" to 15000, "cabeRawitHijau" to 40000,
             "cabeRawitMerah" to 45000, "cabeKeriting" to 35000, "bawangPutih" to 30000, "bawangMerah" to 32000))
-        val activity = open(LaporanHargaBahanBakuActivity::class.java)
+        val activity = TestHost.open(LaporanHargaBahanBakuActivity::class.java)
         val binding = ActivityLaporanHargaBahanBakuBinding.bind(TestHost.content(activity))
         TestHost.idleUntil { binding.kentangEditText.text.toString() == "15000" }
         assertEquals("32000", binding.bawangMerahEditText.text.toString())
@@ -117,13 +87,13 @@ class MkFormsTest {
         assertEquals(1, TestHost.records(path).size)
 
         binding.kentangEditText.setText("16000")
-        val record = submitted(activity, binding.submitButton, path, "Laporan Harga Bahan Baku updated.")
+        val record = TestHost.assertSent(activity, binding.submitButton, path, "Laporan Harga Bahan Baku updated.")
         assertEquals(listOf(16000L, 40000L, 2L, 32000L), listOf(record["kentang"], record["cabeRawitHijau"], record["cabeKeriting"], record["bawangMerah"]))
     }
 
     @Test
     fun laporanKasirMkTotalsBeforeSubmit() {
-        val activity = open(LaporanKasirMkActivity::class.java)
+        val activity = TestHost.open(LaporanKasirMkActivity::class.java)
         val binding = ActivityLaporanKasirBinding.bind(TestHost.content(activity))
         binding.seratusRibuEditText.setText("3")
         binding.totalButton.performClick()
@@ -133,50 +103,50 @@ class MkFormsTest {
         TestHost.fillForm(binding.root)
         binding.totalButton.performClick()
         assertEquals("629.600", binding.totalEditText.text.toString())
-        val record = submitted(activity, binding.submitButton, "laporan/kasir/mk", "Laporan Kasir (MK) updated.")
+        val record = TestHost.assertSent(activity, binding.submitButton, "laporan/kasir/mk", "Laporan Kasir (MK) updated.")
         assertEquals(listOf(3L, 2L, 629600L), listOf(record["seratusRibu"], record["seratusKoin"], record["total"]))
     }
 
     @Test
     fun laporanMeterAirListrik() {
-        val activity = open(LaporanMeterAirListrikActivity::class.java)
+        val activity = TestHost.open(LaporanMeterAirListrikActivity::class.java)
         val binding = ActivityLaporanMeterAirListrikBinding.bind(TestHost.content(activity))
         binding.meteranAirEditText.setText("3")
-        refusedBlank(binding.submitButton, binding.tokenListrikTextInputLayout, "laporan/meter_air_listrik/mk")
+        TestHost.assertRefused(binding.submitButton, binding.tokenListrikTextInputLayout, "laporan/meter_air_listrik/mk")
 
-        val record = submitted(activity, binding.submitButton, "laporan/meter_air_listrik/mk", "Laporan Meter Air Listrik (MK) updated.")
+        val record = TestHost.assertSent(activity, binding.submitButton, "laporan/meter_air_listrik/mk", "Laporan Meter Air Listrik (MK) updated.")
         assertEquals(listOf(3L, 2L), listOf(record["meteranAir"], record["tokenListrik"]))
     }
 
     @Test
     fun laporanPembuanganStok() {
-        val activity = open(LaporanPembuanganStokActivity::class.java)
+        val activity = TestHost.open(LaporanPembuanganStokActivity::class.java)
         val binding = ActivityLaporanPembuanganStokBinding.bind(TestHost.content(activity))
         binding.santanPasarEditText.setText("3")
-        refusedBlank(binding.submitButton, binding.santanBotolTextInputLayout, "laporan/pembuangan_stok/mk")
+        TestHost.assertRefused(binding.submitButton, binding.santanBotolTextInputLayout, "laporan/pembuangan_stok/mk")
 
-        val record = submitted(activity, binding.submitButton, "laporan/pembuangan_stok/mk", "Laporan Pembuangan Stok (MK) updated.")
+        val record = TestHost.assertSent(activity, binding.submitButton, "laporan/pembuangan_stok/mk", "Laporan Pembuangan Stok (MK) updated.")
         assertEquals(listOf(3L, 2L, 2L), listOf(record["santanPasar"], record["santanBotol"], record["hydrate"]))
     }
 
     @Test
     fun laporanSaldoGopayOvoMk() {
-        val activity = open(LaporanSaldoGopayOvoMkActivity::class.java)
+        val activity = TestHost.open(LaporanSaldoGopayOvoMkActivity::class.java)
         val binding = ActivityLaporanSaldoGopayOvoBinding.bind(TestHost.content(activity))
         binding.goPayEditText.setText("3")
-        refusedBlank(binding.submitButton, binding.ovoTextInputLayout, "laporan/saldo_gopay_ovo/mk")
+        TestHost.assertRefused(binding.submitButton, binding.ovoTextInputLayout, "laporan/saldo_gopay_ovo/mk")
 
-        val record = submitted(activity, binding.submitButton, "laporan/saldo_gopay_ovo/mk", "Laporan Saldo GoPay/OVO (MK) updated.")
+        val record = TestHost.assertSent(activity, binding.submitButton, "laporan/saldo_gopay_ovo/mk", "Laporan Saldo GoPay/OVO (MK) updated.")
         assertEquals(listOf(3L, 2L), listOf(record["gopay"], record["ovo"]))
     }
 
     @Test
     fun laporanTagihanDagingSapiMasukPicksDateAndFormatsKilos() {
-        val activity = open(LaporanTagihanDagingSapiMasukActivity::class.java)
+        val activity = TestHost.open(LaporanTagihanDagingSapiMasukActivity::class.java)
         val binding = ActivityLaporanTagihanDagingSapiMasukBinding.bind(TestHost.content(activity))
         binding.sapiEditText.append("12345")
         assertEquals("123.45", binding.sapiEditText.text.toString())
-        refusedBlank(binding.submitButton, binding.hargaTextInputLayout, "laporan/tagihan_daging_sapi_masuk")
+        TestHost.assertRefused(binding.submitButton, binding.hargaTextInputLayout, "laporan/tagihan_daging_sapi_masuk")
 
         binding.hargaEditText.setText("150000")
         binding.tanggalEditText.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
@@ -185,48 +155,48 @@ class MkFormsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestHost.idle()
         assertEquals("05/03/2024", binding.tanggalEditText.text.toString())
-        val record = submitted(activity, binding.submitButton, "laporan/tagihan_daging_sapi_masuk", "Laporan Tagihan Daging Sapi (Masuk) updated.")
+        val record = TestHost.assertSent(activity, binding.submitButton, "laporan/tagihan_daging_sapi_masuk", "Laporan Tagihan Daging Sapi (Masuk) updated.")
         assertEquals(123.45, record["sapi"] as Double, 0.001)
         assertEquals(listOf(150000L, "05/03/2024"), listOf(record["amount"], record["tanggal"]))
     }
 
     @Test
     fun stokAlatTulisLainnya() {
-        val activity = open(StokAlatTulisLainnyaActivity::class.java)
+        val activity = TestHost.open(StokAlatTulisLainnyaActivity::class.java)
         val binding = ActivityStokAlatTulisLainnyaBinding.bind(TestHost.content(activity))
         binding.pulpenEditText.setText("3")
-        refusedBlank(binding.submitButton, binding.spidolTextInputLayout, "stok/alat_tulis_lainnya/mk")
+        TestHost.assertRefused(binding.submitButton, binding.spidolTextInputLayout, "stok/alat_tulis_lainnya/mk")
 
-        val record = submitted(activity, binding.submitButton, "stok/alat_tulis_lainnya/mk", "Stok Alat Tulis Lainnya (MK) updated.")
+        val record = TestHost.assertSent(activity, binding.submitButton, "stok/alat_tulis_lainnya/mk", "Stok Alat Tulis Lainnya (MK) updated.")
         assertEquals(listOf(3L, 2L, 2L), listOf(record["pulpen"], record["spidol"], record["kertasMesinBCA"]))
     }
 
     @Test
     fun stokBahanKebersihan() {
-        val activity = open(StokBahanKebersihanActivity::class.java)
+        val activity = TestHost.open(StokBahanKebersihanActivity::class.java)
         val binding = ActivityStokBahanKebersihanBinding.bind(TestHost.content(activity))
         binding.pembersihLantaiEditText.setText("3")
-        refusedBlank(binding.submitButton, binding.karbolTextInputLayout, "stok/bahan_kebersihan")
+        TestHost.assertRefused(binding.submitButton, binding.karbolTextInputLayout, "stok/bahan_kebersihan")
 
-        val record = submitted(activity, binding.submitButton, "stok/bahan_kebersihan", "Stok Bahan Kebersihan updated.")
+        val record = TestHost.assertSent(activity, binding.submitButton, "stok/bahan_kebersihan", "Stok Bahan Kebersihan updated.")
         assertEquals(listOf(3L, 2L, 2L), listOf(record["pembersihanLantai"], record["karbol"], record["plastik90x120"]))
     }
 
     @Test
     fun stokBumbuKeluar() {
-        val activity = open(StokBumbuKeluarActivity::class.java)
+        val activity = TestHost.open(StokBumbuKeluarActivity::class.java)
         val binding = ActivityStokBumbuKeluarBinding.bind(TestHost.content(activity))
-        refusedBlank(binding.submitButton, binding.bumbuTextInputLayout, "stok/bumbu_keluar")
+        TestHost.assertRefused(binding.submitButton, binding.bumbuTextInputLayout, "stok/bumbu_keluar")
 
         binding.bumbuEditText.setText("3")
-        val record = submitted(activity, binding.submitButton, "stok/bumbu_keluar", "Stok Bumbu (Keluar) updated.")
+        val record = TestHost.assertSent(activity, binding.submitButton, "stok/bumbu_keluar", "Stok Bumbu (Keluar) updated.")
         assertEquals(3L, record["bumbu"])
     }
 
     @Test
     fun stokBumbuKeluarWriteRefused() {
         FirebaseDatabase.refuseWrites = true
-        val activity = open(StokBumbuKeluarActivity::class.java)
+        val activity = TestHost.open(StokBumbuKeluarActivity::class.java)
         val binding = ActivityStokBumbuKeluarBinding.bind(TestHost.content(activity))
         binding.bumbuEditText.setText("3")
         TestHost.submitAndConfirm(binding.submitButton)
@@ -238,23 +208,23 @@ class MkFormsTest {
 
     @Test
     fun stokBumbuMasuk() {
-        val activity = open(StokBumbuMasukActivity::class.java)
+        val activity = TestHost.open(StokBumbuMasukActivity::class.java)
         val binding = ActivityStokBumbuMasukBinding.bind(TestHost.content(activity))
         binding.totalBeratEditText.setText("3")
-        refusedBlank(binding.submitButton, binding.totalBungkusTextInputLayout, "stok/bumbu_masuk")
+        TestHost.assertRefused(binding.submitButton, binding.totalBungkusTextInputLayout, "stok/bumbu_masuk")
 
-        val record = submitted(activity, binding.submitButton, "stok/bumbu_masuk", "Stok Bumbu (Masuk) updated.")
+        val record = TestHost.assertSent(activity, binding.submitButton, "stok/bumbu_masuk", "Stok Bumbu (Masuk) updated.")
         assertEquals(listOf(3L, 2L), listOf(record["totalBerat"], record["totalBungkus"]))
     }
 
     @Test
     fun stokVakumMk() {
-        val activity = open(StokVakumMkActivity::class.java)
+        val activity = TestHost.open(StokVakumMkActivity::class.java)
         val binding = ActivityStokVakumMkBinding.bind(TestHost.content(activity))
         binding.ayamVakum1EditText.setText("3")
-        refusedBlank(binding.submitButton, binding.ayamVakumTanggal1TextInputLayout, "stok/vakum/mk")
+        TestHost.assertRefused(binding.submitButton, binding.ayamVakumTanggal1TextInputLayout, "stok/vakum/mk")
 
-        val record = submitted(activity, binding.submitButton, "stok/vakum/mk", "Stok Vakum (MK) updated.")
+        val record = TestHost.assertSent(activity, binding.submitButton, "stok/vakum/mk", "Stok Vakum (MK) updated.")
         assertEquals(listOf(3L, "14/12/2026", 2L, 2L, 2L, "14/12/2026"),
             listOf(record["ayamVakum1"], record["ayamVakumTanggal1"], record["sapiVakum6"], record["ampelaRebus3"],
                 record["hatiMentah3"], record["jantungMentahTanggal3"]))

@@ -1,11 +1,8 @@
 package id.co.mirivex.kitchen
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.MotionEvent
-import android.view.View
-import com.google.android.material.textfield.TextInputLayout
 import id.co.mirivex.kitchen.databinding.ActivityLaporanKasirBinding
 import id.co.mirivex.kitchen.databinding.ActivityLaporanSaldoGopayOvoBinding
 import id.co.mirivex.kitchen.databinding.ActivityStokKariBekuBinding
@@ -20,14 +17,11 @@ import id.co.mirivex.kitchen.databinding.ActivityStokVakumPikBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 /** The PIK forms of the Home menu; each notifies the group "admin". */
@@ -39,115 +33,92 @@ class PikFormsTest {
         TestHost.signIn()
     }
 
-    private fun <A : Activity> launch(type: Class<A>): A = Robolectric.buildActivity(type).setup().get()
-
-    /** Taps [button] on a form missing a field: [layout] is marked and nothing is written to [path]. */
-    private fun refused(button: View, layout: TextInputLayout, path: String) {
-        button.performClick()
-        assertEquals("Harus diisi", layout.error)
-        assertTrue(TestHost.records(path).isEmpty())
-    }
-
-    /** Fills the rest of the form, sends it and checks the common outcome; gives the stored record. */
-    private fun sent(activity: Activity, root: View, button: View, path: String, body: String): Map<String, Any?> {
-        TestHost.fillForm(root)
-        TestHost.submitAndConfirm(button)
-        assertEquals("Form telah terikirimkan.", ShadowToast.getTextOfLatestToast())
-        val record = TestHost.records(path).single()
-        assertEquals(listOf(TestHost.UID, "Budi"), listOf(record["uid"], record["staff"]))
-        assertTrue(record["timestamp"] is Long)
-        assertEquals(body, TestHost.records("fcm/msg/${TestHost.UID}").single()["body"])
-        assertEquals(1, TestHost.endpoint.received.size)
-        assertTrue(activity.isFinishing)
-        return record
-    }
-
     @Test
     fun laporanKasirPik() {
-        val activity = launch(LaporanKasirPikActivity::class.java)
+        val activity = TestHost.open(LaporanKasirPikActivity::class.java)
         val b = ActivityLaporanKasirBinding.bind(TestHost.content(activity))
         b.seratusRibuEditText.setText("3")
-        refused(b.totalButton, b.tujuhPuluhLimaRibuTextInputLayout, "laporan/kasir/pik")
+        TestHost.assertRefused(b.totalButton, b.tujuhPuluhLimaRibuTextInputLayout, "laporan/kasir/pik")
         assertFalse(b.submitButton.isEnabled)
 
         TestHost.fillForm(b.root)
         b.totalButton.performClick()
         assertEquals("629.600", b.totalEditText.text.toString())
-        val record = sent(activity, b.root, b.submitButton, "laporan/kasir/pik", "Laporan Kasir (PIK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "laporan/kasir/pik", "Laporan Kasir (PIK) updated.")
         assertEquals(listOf(3L, 2L, 2L, 629600L), listOf(record["seratusRibu"], record["tujuhPuluhLimaRibu"], record["seratusKoin"], record["total"]))
     }
 
     @Test
     fun laporanSaldoGopayOvoPik() {
-        val activity = launch(LaporanSaldoGopayOvoPikActivity::class.java)
+        val activity = TestHost.open(LaporanSaldoGopayOvoPikActivity::class.java)
         val b = ActivityLaporanSaldoGopayOvoBinding.bind(TestHost.content(activity))
         b.goPayEditText.setText("150000")
-        refused(b.submitButton, b.ovoTextInputLayout, "laporan/saldo_gopay_ovo/pik")
+        TestHost.assertRefused(b.submitButton, b.ovoTextInputLayout, "laporan/saldo_gopay_ovo/pik")
 
-        val record = sent(activity, b.root, b.submitButton, "laporan/saldo_gopay_ovo/pik", "Laporan Saldo GoPay/OVO (PIK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "laporan/saldo_gopay_ovo/pik", "Laporan Saldo GoPay/OVO (PIK) updated.")
         assertEquals(listOf(150000L, 2L), listOf(record["gopay"], record["ovo"]))
     }
 
     @Test
     fun stokKariBekuPik() {
-        val activity = launch(StokKariBekuPikActivity::class.java)
+        val activity = TestHost.open(StokKariBekuPikActivity::class.java)
         val b = ActivityStokKariBekuBinding.bind(TestHost.content(activity))
         b.ayamEditText.setText("3")
-        refused(b.submitButton, b.sapiTextInputLayout, "stok/kari_beku/pik")
+        TestHost.assertRefused(b.submitButton, b.sapiTextInputLayout, "stok/kari_beku/pik")
 
-        val record = sent(activity, b.root, b.submitButton, "stok/kari_beku/pik", "Stok Kari Beku (PIK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/kari_beku/pik", "Stok Kari Beku (PIK) updated.")
         assertEquals(listOf(3L, 2L), listOf(record["ayam"], record["sapi"]))
     }
 
     @Test
     fun stokKebutuhanTokoPanganPik() {
-        val activity = launch(StokKebutuhanTokoPanganPikActivity::class.java)
+        val activity = TestHost.open(StokKebutuhanTokoPanganPikActivity::class.java)
         val b = ActivityStokKebutuhanTokoPanganBinding.bind(TestHost.content(activity))
         b.berasEditText.setText("3")
-        refused(b.submitButton, b.bihunTextInputLayout, "stok/kebutuhan_toko_pangan/pik")
+        TestHost.assertRefused(b.submitButton, b.bihunTextInputLayout, "stok/kebutuhan_toko_pangan/pik")
 
-        val record = sent(activity, b.root, b.submitButton, "stok/kebutuhan_toko_pangan/pik", "Stok Kebutuhan Toko (Pangan) (PIK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/kebutuhan_toko_pangan/pik", "Stok Kebutuhan Toko (Pangan) (PIK) updated.")
         assertEquals(listOf(3L, 2L), listOf(record["beras"], record["bihun"]))
     }
 
     @Test
     fun stokKemasanPik() {
-        val activity = launch(StokKemasanPikActivity::class.java)
+        val activity = TestHost.open(StokKemasanPikActivity::class.java)
         val b = ActivityStokKemasanBinding.bind(TestHost.content(activity))
         b.mangkokEditText.setText("3")
-        refused(b.submitButton, b.mangkokSisaTextInputLayout, "stok/kemasan/pik")
+        TestHost.assertRefused(b.submitButton, b.mangkokSisaTextInputLayout, "stok/kemasan/pik")
 
-        val record = sent(activity, b.root, b.submitButton, "stok/kemasan/pik", "Stok Kemasan (PIK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/kemasan/pik", "Stok Kemasan (PIK) updated.")
         assertEquals(listOf(3L, 2L, 2L), listOf(record["mangkok"], record["mangkokSisa"], record["plastikLoco35Sisa"]))
     }
 
     @Test
     fun stokKuahPik() {
-        val activity = launch(StokKuahPikActivity::class.java)
+        val activity = TestHost.open(StokKuahPikActivity::class.java)
         val b = ActivityStokKuahBinding.bind(TestHost.content(activity))
         b.kuahAdaDaunM1EditText.setText("3")
-        refused(b.submitButton, b.kuahAdaDaunS1TextInputLayout, "stok/kuah/pik")
+        TestHost.assertRefused(b.submitButton, b.kuahAdaDaunS1TextInputLayout, "stok/kuah/pik")
 
-        val record = sent(activity, b.root, b.submitButton, "stok/kuah/pik", "Stok Kuah (PIK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/kuah/pik", "Stok Kuah (PIK) updated.")
         assertEquals(listOf(3L, 2L, "14/12/2026", 2L), listOf(record["kuahAdaDaunM1"], record["kuahAdaDaunS1"], record["kuahAdaDaunTanggal1"], record["kuahAdaDaunSisa6"]))
     }
 
     @Test
     fun stokMakananRinganPik() {
-        val activity = launch(StokMakananRinganPikActivity::class.java)
+        val activity = TestHost.open(StokMakananRinganPikActivity::class.java)
         val b = ActivityStokMakananRinganBinding.bind(TestHost.content(activity))
         b.emping1EditText.setText("3")
-        refused(b.submitButton, b.empingTanggal1TextInputLayout, "stok/makanan_ringan/pik")
+        TestHost.assertRefused(b.submitButton, b.empingTanggal1TextInputLayout, "stok/makanan_ringan/pik")
 
-        val record = sent(activity, b.root, b.submitButton, "stok/makanan_ringan/pik", "Stok Makanan Ringan (PIK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/makanan_ringan/pik", "Stok Makanan Ringan (PIK) updated.")
         assertEquals(listOf(3L, "14/12/2026", 2L), listOf(record["emping1"], record["empingTanggal1"], record["opak3"]))
     }
 
     @Test
     fun stokMatangPik() {
-        val activity = launch(StokMatangPikActivity::class.java)
+        val activity = TestHost.open(StokMatangPikActivity::class.java)
         val b = ActivityStokMatangBinding.bind(TestHost.content(activity))
-        refused(b.submitButton, b.ayamDadaTextInputLayout, "stok/matang/pik")
+        TestHost.assertRefused(b.submitButton, b.ayamDadaTextInputLayout, "stok/matang/pik")
 
         b.ayamDadaEditText.setText("1.5")
         TestHost.fillForm(b.root)
@@ -155,7 +126,7 @@ class PikFormsTest {
         b.sapiLama2EditText.setText("0") // a batch of 0 needs no date: the watcher drops the date's error
         assertNull(b.sapiLamaTanggal2TextInputLayout.error)
         b.sapiLama2EditText.setText("4")
-        refused(b.submitButton, b.sapiLamaTanggal2TextInputLayout, "stok/matang/pik")
+        TestHost.assertRefused(b.submitButton, b.sapiLamaTanggal2TextInputLayout, "stok/matang/pik")
 
         b.sapiLamaTanggal2EditText.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
@@ -164,40 +135,40 @@ class PikFormsTest {
         TestHost.idle()
         assertEquals("05/03/2024", b.sapiLamaTanggal2EditText.text.toString())
         assertNull(b.sapiLamaTanggal2TextInputLayout.error)
-        val record = sent(activity, b.root, b.submitButton, "stok/matang/pik", "Stok Matang (PIK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/matang/pik", "Stok Matang (PIK) updated.")
         assertEquals(listOf(1.5, 2L, 4L, "05/03/2024", 2L), listOf(record["ayamDada"], record["ayamPaha"], record["sapiLama2"], record["sapiLamaTanggal2"], record["acarBawang2"]))
     }
 
     @Test
     fun stokMentahPik() {
-        val activity = launch(StokMentahPikActivity::class.java)
+        val activity = TestHost.open(StokMentahPikActivity::class.java)
         val b = ActivityStokMentahBinding.bind(TestHost.content(activity))
         b.kentangEditText.setText("3")
-        refused(b.submitButton, b.telorTextInputLayout, "stok/mentah/pik")
+        TestHost.assertRefused(b.submitButton, b.telorTextInputLayout, "stok/mentah/pik")
 
-        val record = sent(activity, b.root, b.submitButton, "stok/mentah/pik", "Stok Mentah (PIK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/mentah/pik", "Stok Mentah (PIK) updated.")
         assertEquals(listOf(3L, 2L), listOf(record["kentang"], record["telor"]))
     }
 
     @Test
     fun stokMinumanPik() {
-        val activity = launch(StokMinumanPikActivity::class.java)
+        val activity = TestHost.open(StokMinumanPikActivity::class.java)
         val b = ActivityStokMinumanBinding.bind(TestHost.content(activity))
         b.aquaEditText.setText("3")
-        refused(b.submitButton, b.chrysanthemumTeaTextInputLayout, "stok/minuman/pik")
+        TestHost.assertRefused(b.submitButton, b.chrysanthemumTeaTextInputLayout, "stok/minuman/pik")
 
-        val record = sent(activity, b.root, b.submitButton, "stok/minuman/pik", "Stok Minuman (PIK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/minuman/pik", "Stok Minuman (PIK) updated.")
         assertEquals(listOf(3L, 2L, "14/12/2026", 2L), listOf(record["aqua"], record["kopiSusu1"], record["kopiSusuTanggal1"], record["hydrate2"]))
     }
 
     @Test
     fun stokVakumPik() {
-        val activity = launch(StokVakumPikActivity::class.java)
+        val activity = TestHost.open(StokVakumPikActivity::class.java)
         val b = ActivityStokVakumPikBinding.bind(TestHost.content(activity))
         b.ayamVakum1EditText.setText("3")
-        refused(b.submitButton, b.ayamVakumTanggal1TextInputLayout, "stok/vakum/pik")
+        TestHost.assertRefused(b.submitButton, b.ayamVakumTanggal1TextInputLayout, "stok/vakum/pik")
 
-        val record = sent(activity, b.root, b.submitButton, "stok/vakum/pik", "Stok Vakum (PIK) updated.")
+        val record = TestHost.assertSent(activity, b.submitButton, "stok/vakum/pik", "Stok Vakum (PIK) updated.")
         assertEquals(listOf(3L, "14/12/2026", 2L, 2L), listOf(record["ayamVakum1"], record["ayamVakumTanggal1"], record["sapiVakum6"], record["ampelaMasak3"]))
     }
 }

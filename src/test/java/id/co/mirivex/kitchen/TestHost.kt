@@ -1,5 +1,6 @@
 package id.co.mirivex.kitchen
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.ktx.Firebase
@@ -15,6 +17,10 @@ import id.co.mirivex.kitchen.helpers.FirebaseDatabaseUtils
 import id.co.mirivex.kitchen.helpers.PreferenceManager
 import id.co.mirivex.kitchen.stubs.SendFcmEndpoint
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -95,8 +101,45 @@ object TestHost {
         idleUntil { ShadowToast.getLatestToast() != null }
     }
 
+    fun <A : Activity> open(cls: Class<A>): A = Robolectric.buildActivity(cls).setup().get()
+
+    /** Submits the incomplete form: [layout]'s field shows "Harus diisi" and nothing is written at [path]. */
+    fun assertRefused(submit: View, layout: TextInputLayout, path: String) {
+        submit.performClick()
+        assertEquals("Harus diisi", layout.error)
+        assertTrue(records(path).isEmpty())
+    }
+
+    /**
+     * Fills the rest of the form, confirms it and checks what every form does on success: the toast
+     * (none on the screens that close without one), the record's uid, staff and Long timestamp, the
+     * message [body] for the group, the Cloud Function call and the screen closing. Returns the
+     * newest record at [path].
+     */
+    fun assertSent(activity: Activity, submit: View, path: String, body: String, toast: Boolean = true): Map<String, Any?> {
+        fillForm(content(activity))
+        if (toast) {
+            submitAndConfirm(submit)
+            assertEquals("Form telah terikirimkan.", ShadowToast.getTextOfLatestToast())
+        } else {
+            ShadowToast.reset()
+            submit.performClick()
+            idle()
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { activity.isFinishing }
+            assertNull(ShadowToast.getLatestToast())
+        }
+        assertTrue(activity.isFinishing)
+        assertEquals(body, records("fcm/msg/$UID").single()["body"])
+        assertEquals(1, endpoint.received.size)
+        val record = records(path).last()
+        assertEquals(listOf(UID, "Budi"), listOf(record["uid"], record["staff"]))
+        assertTrue(record["timestamp"] is Long)
+        return record
+    }
+
     /** The layout root an activity set as its content, for binding it again. */
-    fun content(activity: android.app.Activity): View =
+    fun content(activity: Activity): View =
         activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
     /** The texts (or, where empty, the hints) of the visible TextViews under [view], in layout order. */
