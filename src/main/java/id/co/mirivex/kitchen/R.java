@@ -208,6 +208,13 @@ public final class R {
         
         public static int mobile_navigation = 2131689472;
     }
+    public static final class raw {
+        private raw() {
+        }
+        
+        public static int video_ayam_paha = 2131951616;
+        public static int video_ayam_sayap = 2131951617;
+    }
     /**
      * Strings
      */

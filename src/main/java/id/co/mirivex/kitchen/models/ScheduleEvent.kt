@@ -64,7 +64,7 @@ data class ScheduleEvent(
             // covers 20 Feb to 19 Mar.
             val maxDaysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             (1..maxDaysInMonth).forEach { _ ->
-                monthlyDates[sdfD.format(calendar.time).toInt()] = sdfYmd.format(calendar.time)
+                monthlyDates.getOrPut(sdfD.format(calendar.time).toInt()) { sdfYmd.format(calendar.time) }
                 calendar.add(Calendar.DAY_OF_YEAR, 1)
             }
             var date = monthlyDates[dayOfMonth]
