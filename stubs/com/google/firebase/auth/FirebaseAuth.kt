@@ -49,6 +49,11 @@ class FirebaseAuth private constructor() {
         Handler(Looper.getMainLooper()).post { listener.onAuthStateChanged(this) }
     }
 
+    /** The listener is no longer called. */
+    fun removeAuthStateListener(listener: AuthStateListener) {
+        listeners.remove(listener)
+    }
+
     private fun notifyListeners() {
         for (listener in listeners) Handler(Looper.getMainLooper()).post { listener.onAuthStateChanged(this) }
     }

@@ -24,6 +24,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.database.ServerValue
 import com.google.firebase.ktx.Firebase
@@ -35,6 +36,9 @@ import id.co.mirivex.kitchen.helpers.PreferenceManager
 
 class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
+
+    // Kept so onDestroy can remove it; a finished MainActivity must not react to later sign-outs.
+    private lateinit var authStateListener: FirebaseAuth.AuthStateListener
 
     // Receives "FCMService" broadcasts; received intents are currently ignored.
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -83,7 +87,7 @@ class MainActivity : AppCompatActivity() {
         val activity = this@MainActivity
         // The listener also fires once on registration with the current state, so a launch with no
         // signed-in user goes straight to sign-in.
-        Firebase.auth.addAuthStateListener {
+        authStateListener = FirebaseAuth.AuthStateListener {
             val firebaseAuth = it.currentUser
 
             // If user is not found, go to login page
@@ -96,6 +100,7 @@ class MainActivity : AppCompatActivity() {
             }
 
         }
+        Firebase.auth.addAuthStateListener(authStateListener)
 
         if (isGooglePlayServicesAvailable()) {
             // Get FCM registration token.
@@ -127,6 +132,11 @@ class MainActivity : AppCompatActivity() {
 
         // Unregister since the activity is not visible
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Firebase.auth.removeAuthStateListener(authStateListener)
     }
 
     // Move page to SignInActivity

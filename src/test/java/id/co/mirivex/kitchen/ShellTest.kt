@@ -8,6 +8,7 @@ import android.content.pm.Signature
 import android.os.Build
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.common.GoogleApiAvailability
@@ -197,6 +198,22 @@ class ShellTest {
         assertTrue((TestHost.read("usr/sessions/${TestHost.UID}/session-1") as Map<*, *>)["logoff"] is Long)
         assertNull(Firebase.auth.currentUser)
         assertEquals(SignInActivity::class.java.name, started(activity))
+    }
+
+    @Test
+    fun repeatedSignOutStartsOneSignInScreen() {
+        repeat(2) {
+            val (signIn, _) = signIn("budi", "rahasia123")
+            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signIn).nextStartedActivity).setup()
+            main.get().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+            TestHost.idle()
+            main.get().findViewById<View>(R.id.signOutButton).performClick()
+            TestHost.idle()
+            val started = generateSequence { started(main.get()) }.toList()
+            assertEquals(listOf(SignInActivity::class.java.name), started)
+            // The host destroys the finished screen, as Android does.
+            main.pause().stop().destroy()
+        }
     }
 
     @Test
