@@ -134,8 +134,10 @@ class CeklisKetersediaanStokActivity : AppCompatActivity(), CoroutineScope {
     private fun requireUserAttention(checkBox: CheckBox) {
         val location = IntArray(2)
         checkBox.getLocationOnScreen(location)
-        // Scrolls to the box's on-screen y position, read just above.
-        binding.scrollView.scrollTo(0, location[1])
+        val scrollLocation = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollLocation)
+        // Converts the box's on-screen y position, read just above, into a content offset in the scroll view.
+        binding.scrollView.scrollTo(0, binding.scrollView.scrollY + location[1] - scrollLocation[1])
 
         val animation = AnimationUtils.loadAnimation(this@CeklisKetersediaanStokActivity, R.anim.shake)
         checkBox.startAnimation(animation)
