@@ -156,7 +156,7 @@ class CloseShiftActivity : AppCompatActivity(), CoroutineScope {
 
     private fun photoTapped() {
         if (requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, PHOTO)) {
-            val photoIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            val photoIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             startActivityForResult(photoIntent, PHOTO)
         }
     }
@@ -216,7 +216,7 @@ class CloseShiftActivity : AppCompatActivity(), CoroutineScope {
             val photoIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             startActivityForResult(photoIntent, CAMERA)
         } else if (requestCode == PHOTO && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            val photoIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            val photoIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             startActivityForResult(photoIntent, PHOTO)
         }
     }
