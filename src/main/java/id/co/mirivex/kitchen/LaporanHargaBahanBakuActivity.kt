@@ -139,29 +139,34 @@ class LaporanHargaBahanBakuActivity : AppCompatActivity(), CoroutineScope {
             // yields an empty list and no error.
             snapshot?.let { value ->
                 val data = mutableListOf<LaporanHargaBahanBaku>()
-                for (item in value.children) {
-                    val laporanHargaBahanBaku = LaporanHargaBahanBaku()
+                try {
+                    for (item in value.children) {
+                        val laporanHargaBahanBaku = LaporanHargaBahanBaku()
 
-                    laporanHargaBahanBaku.staff = item.child("staff").value.toString()
-                    // A missing or non-numeric child becomes the string "null" and throws
-                    // NumberFormatException on toLong/toInt. That aborts the coroutine and the
-                    // completion is never called.
-                    laporanHargaBahanBaku.timestampInLong =
-                        item.child("timestamp").value.toString().toLong()
-                    laporanHargaBahanBaku.kentang =
-                        item.child("kentang").value.toString().toInt()
-                    laporanHargaBahanBaku.cabeRawitHijau =
-                        item.child("cabeRawitHijau").value.toString().toInt()
-                    laporanHargaBahanBaku.cabeRawitMerah =
-                        item.child("cabeRawitMerah").value.toString().toInt()
-                    laporanHargaBahanBaku.cabeKeriting =
-                        item.child("cabeKeriting").value.toString().toInt()
-                    laporanHargaBahanBaku.bawangPutih =
-                        item.child("bawangPutih").value.toString().toInt()
-                    laporanHargaBahanBaku.bawangMerah =
-                        item.child("bawangMerah").value.toString().toInt()
+                        laporanHargaBahanBaku.staff = item.child("staff").value.toString()
+                        // A missing or non-numeric child becomes the string "null" and throws
+                        // NumberFormatException on toLong/toInt. That is reported through the
+                        // completion as a fetch error.
+                        laporanHargaBahanBaku.timestampInLong =
+                            item.child("timestamp").value.toString().toLong()
+                        laporanHargaBahanBaku.kentang =
+                            item.child("kentang").value.toString().toInt()
+                        laporanHargaBahanBaku.cabeRawitHijau =
+                            item.child("cabeRawitHijau").value.toString().toInt()
+                        laporanHargaBahanBaku.cabeRawitMerah =
+                            item.child("cabeRawitMerah").value.toString().toInt()
+                        laporanHargaBahanBaku.cabeKeriting =
+                            item.child("cabeKeriting").value.toString().toInt()
+                        laporanHargaBahanBaku.bawangPutih =
+                            item.child("bawangPutih").value.toString().toInt()
+                        laporanHargaBahanBaku.bawangMerah =
+                            item.child("bawangMerah").value.toString().toInt()
 
-                    data.add(laporanHargaBahanBaku)
+                        data.add(laporanHargaBahanBaku)
+                    }
+                } catch (e: NumberFormatException) {
+                    completion(emptyList(), "Error fetching data.")
+                    return@launch
                 }
                 // Only the last record is fetched, so after reversing, index 0 is the newest. With
                 // the limit of 1, the list holds at most one item.
