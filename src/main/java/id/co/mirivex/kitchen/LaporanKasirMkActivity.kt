@@ -136,14 +136,16 @@ class LaporanKasirMkActivity : AppCompatActivity(), CoroutineScope {
 
     /**
      * The total field is disabled and set only by totalTapped, so an empty total here means the
-     * total has never been computed. Counts edited after computing the total are not rechecked;
-     * getTotal runs again in exportData, so the stored total still matches the stored counts.
+     * total has never been computed. Counts edited after computing the total are checked again
+     * for emptiness; getTotal runs again in exportData, so the stored total still matches the
+     * stored counts.
      */
     private fun submitTapped() {
         if(binding.totalEditText.text?.trim().toString().isEmpty()) {
             requireUserAttention(binding.totalTextInputLayout)
             return
         }
+        validateForm()?.let { requireUserAttention(it); return }
 
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setMessage("Kamu akan mengirimkan form ini untuk di review.\n\nJika masih ada informasi yang tidak terisi di form, bisa dikirim ke WA.")

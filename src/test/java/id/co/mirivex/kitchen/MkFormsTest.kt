@@ -103,6 +103,9 @@ class MkFormsTest {
         TestHost.fillForm(binding.root)
         binding.totalButton.performClick()
         assertEquals("629.600", binding.totalEditText.text.toString())
+        binding.seratusKoinEditText.setText("")
+        TestHost.assertRefused(binding.submitButton, binding.seratusKoinTextInputLayout, "laporan/kasir/mk")
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
         val record = TestHost.assertSent(activity, binding.submitButton, "laporan/kasir/mk", "Laporan Kasir (MK) updated.")
         assertEquals(listOf(3L, 2L, 629600L), listOf(record["seratusRibu"], record["seratusKoin"], record["total"]))
     }
