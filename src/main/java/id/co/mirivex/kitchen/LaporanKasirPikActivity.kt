@@ -133,6 +133,11 @@ class LaporanKasirPikActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun submitTapped() {
+        val textInputLayout = validateForm()
+        if (textInputLayout != null) {
+            requireUserAttention(textInputLayout); return
+        }
+
         if (binding.totalEditText.text?.trim().toString().isEmpty()) {
             requireUserAttention(binding.totalTextInputLayout); return
         }
@@ -275,17 +280,19 @@ class LaporanKasirPikActivity : AppCompatActivity(), CoroutineScope {
         // contains dots and would not parse as Int.
         laporanKasir.total = getTotal()
 
+        binding.submitButton.isEnabled = false
+        binding.totalButton.isEnabled = false
         launch {
             // The database write runs on the IO dispatcher and its Boolean result is read back on
             // Main, so the Toasts and finish run on the UI thread.
             val isSuccess = withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("laporan/kasir/pik", laporanKasir) }
             if (isSuccess) {
-                // The activity only closes once both the push and the notification succeed; if the
-                // notification fails, the record is already stored, and tapping OKE again would
-                // push a second copy.
+                // The activity closes once the push succeeds, whether or not the notification is
+                // sent, because the record is already stored.
                 sendFCM { error ->
                     if (error != null) {
                         Toast.makeText(this@LaporanKasirPikActivity, error, Toast.LENGTH_LONG).show()
+                        finish()
                     } else {
                         Toast.makeText(this@LaporanKasirPikActivity, "Form telah terikirimkan.", Toast.LENGTH_LONG).show()
                         finish()
@@ -293,6 +300,8 @@ class LaporanKasirPikActivity : AppCompatActivity(), CoroutineScope {
                 }
             } else {
                 Toast.makeText(this@LaporanKasirPikActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG).show()
+                binding.submitButton.isEnabled = true
+                binding.totalButton.isEnabled = true
             }
         }
     }

@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
@@ -44,6 +45,9 @@ class PikFormsTest {
         TestHost.fillForm(b.root)
         b.totalButton.performClick()
         assertEquals("629.600", b.totalEditText.text.toString())
+        b.seratusKoinEditText.setText("")
+        TestHost.assertRefused(b.submitButton, b.seratusKoinTextInputLayout, "laporan/kasir/pik")
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
         val record = TestHost.assertSent(activity, b.submitButton, "laporan/kasir/pik", "Laporan Kasir (PIK) updated.")
         assertEquals(listOf(3L, 2L, 2L, 629600L), listOf(record["seratusRibu"], record["tujuhPuluhLimaRibu"], record["seratusKoin"], record["total"]))
     }
