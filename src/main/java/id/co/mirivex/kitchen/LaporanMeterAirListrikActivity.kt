@@ -135,10 +135,12 @@ class LaporanMeterAirListrikActivity : AppCompatActivity(), CoroutineScope {
         val nickname = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "")!!
         laporan.uid = uid
         laporan.staff = nickname
-        // toInt() throws NumberFormatException on non-digit text or a value beyond Int range;
-        // validateForm only checks that the field is non-empty.
-        laporan.meteranAir = binding.meteranAirEditText.text?.trim().toString().toInt()
-        laporan.tokenListrik = binding.tokenListrikEditText.text?.trim().toString().toInt()
+        // toIntOrNull() gives null on non-digit text or a value beyond Int range, and that field is
+        // flagged instead of sending; validateForm only checks that the field is non-empty.
+        laporan.meteranAir = binding.meteranAirEditText.text?.trim().toString().toIntOrNull()
+            ?: return requireUserAttention(binding.meteranAirTextInputLayout)
+        laporan.tokenListrik = binding.tokenListrikEditText.text?.trim().toString().toIntOrNull()
+            ?: return requireUserAttention(binding.tokenListrikTextInputLayout)
         // Runs on Dispatchers.Main under job, so the toasts and finish() are on the UI thread, and
         // onDestroy cancels this coroutine if the screen closes mid-write.
         launch {

@@ -116,6 +116,13 @@ class MkFormsTest {
         val binding = ActivityLaporanMeterAirListrikBinding.bind(TestHost.content(activity))
         binding.meteranAirEditText.setText("3")
         TestHost.assertRefused(binding.submitButton, binding.tokenListrikTextInputLayout, "laporan/meter_air_listrik/mk")
+        binding.tokenListrikEditText.setText("12345678901234567890")
+        binding.submitButton.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestHost.idle()
+        assertEquals("Harus diisi", binding.tokenListrikTextInputLayout.error)
+        assertTrue(TestHost.records("laporan/meter_air_listrik/mk").isEmpty())
+        binding.tokenListrikEditText.setText("")
 
         val record = TestHost.assertSent(activity, binding.submitButton, "laporan/meter_air_listrik/mk", "Laporan Meter Air Listrik (MK) updated.")
         assertEquals(listOf(3L, 2L), listOf(record["meteranAir"], record["tokenListrik"]))
