@@ -40,6 +40,7 @@ class LaporanPembuanganStokActivity : AppCompatActivity(), CoroutineScope {
      * scope.
      */
     private val job: CompletableJob = SupervisorJob()
+    private var reportStored = false
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
@@ -225,15 +226,16 @@ class LaporanPembuanganStokActivity : AppCompatActivity(), CoroutineScope {
         // the screen is gone is dropped.
         launch {
             // The database write is moved to IO so the main thread is not blocked; result is true
-            // only when the push succeeded.
-            val result = withContext(Dispatchers.IO) {
+            // when the push succeeded, now or on an earlier try, so a stored report is not pushed again.
+            val result = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("laporan/pembuangan_stok/mk", lpstok)
             }
 
             if (result) {
+                reportStored = true
                 // The notification is sent only after the report is stored; finish() waits for the
                 // FCM callback, so a send failure shows its message and leaves the form open for
-                // another try.
+                // another try of the notification.
                 sendFCM {
                     if (it != null) {
                         Toast.makeText(this@LaporanPembuanganStokActivity, it, Toast.LENGTH_LONG).show()

@@ -134,9 +134,15 @@ class MkFormsTest {
         val binding = ActivityLaporanPembuanganStokBinding.bind(TestHost.content(activity))
         binding.santanPasarEditText.setText("3")
         TestHost.assertRefused(binding.submitButton, binding.santanBotolTextInputLayout, "laporan/pembuangan_stok/mk")
+        TestHost.write("fcm/topics/admin", null)
+        TestHost.fillForm(binding.root)
+        TestHost.submitAndConfirm(binding.submitButton)
+        assertEquals("Error resolving uids from group.", ShadowToast.getTextOfLatestToast())
+        TestHost.write("fcm/topics/admin", listOf(TestHost.UID))
 
         val record = TestHost.assertSent(activity, binding.submitButton, "laporan/pembuangan_stok/mk", "Laporan Pembuangan Stok (MK) updated.")
         assertEquals(listOf(3L, 2L, 2L), listOf(record["santanPasar"], record["santanBotol"], record["hydrate"]))
+        assertEquals(1, TestHost.records("laporan/pembuangan_stok/mk").size)
     }
 
     @Test
