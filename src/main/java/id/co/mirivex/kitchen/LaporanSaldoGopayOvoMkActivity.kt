@@ -141,10 +141,12 @@ class LaporanSaldoGopayOvoMkActivity : AppCompatActivity(), CoroutineScope {
         // Missing preferences fall back to an empty uid and staff name.
         data.uid = PreferenceManager.userPref(applicationContext, packageName).getValue<String>("uid", "")
         data.staff = PreferenceManager.userPref(applicationContext, packageName).getValue<String>("nickname", "")
-        // toInt() throws NumberFormatException for text that is not a whole number or is outside
-        // the Int range; validateForm only rejects blank fields.
-        data.gopay = binding.goPayEditText.text?.trim().toString().toInt()
-        data.ovo = binding.ovoEditText.text?.trim().toString().toInt()
+        // Text that is not a whole number or is outside the Int range stops the export with a
+        // toast; validateForm only rejects blank fields.
+        data.gopay = binding.goPayEditText.text?.trim().toString().toIntOrNull()
+            ?: return Toast.makeText(this, "Saldo GoPay tidak valid.", Toast.LENGTH_LONG).show()
+        data.ovo = binding.ovoEditText.text?.trim().toString().toIntOrNull()
+            ?: return Toast.makeText(this, "Saldo OVO tidak valid.", Toast.LENGTH_LONG).show()
 
         launch {
             // The database write runs on the IO dispatcher, and the toast or finish() below runs
