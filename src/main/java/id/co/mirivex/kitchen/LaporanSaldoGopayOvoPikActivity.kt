@@ -162,9 +162,15 @@ class LaporanSaldoGopayOvoPikActivity : AppCompatActivity() , CoroutineScope {
         laporanSaldoGopayOvo.uid = uid
         laporanSaldoGopayOvo.staff = nickname
         // The fields pass validation only when non-blank, so text that is not a whole number
-        // within Int range throws here, after the user has confirmed the dialog.
-        laporanSaldoGopayOvo.gopay = binding.goPayEditText.text?.trim().toString().toInt()
-        laporanSaldoGopayOvo.ovo = binding.ovoEditText.text?.trim().toString().toInt()
+        // within Int range is reported here and nothing is sent.
+        val gopay = binding.goPayEditText.text?.trim().toString().toIntOrNull()
+        val ovo = binding.ovoEditText.text?.trim().toString().toIntOrNull()
+        if (gopay == null || ovo == null) {
+            Toast.makeText(this, "Saldo harus berupa angka bulat.", Toast.LENGTH_LONG).show()
+            return
+        }
+        laporanSaldoGopayOvo.gopay = gopay
+        laporanSaldoGopayOvo.ovo = ovo
 
         // Launch coroutine to export Laporan Saldo GoPay/OVO
         launch {
