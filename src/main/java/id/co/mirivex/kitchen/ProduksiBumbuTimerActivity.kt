@@ -130,6 +130,7 @@ class ProduksiBumbuTimerActivity : AppCompatActivity(), CoroutineScope {
      Once the timer is running, this must be run each time an event ends, to record how long the event took.
      */
     private fun actionTapped() {
+        if (eventList.isEmpty()) return
 
         // If we tap the actionButton while the timer is stopped, we start the timer, and initiate the timer label and actionButton for the first time.
         if (state == TimerState.Stopped) {
@@ -150,18 +151,18 @@ class ProduksiBumbuTimerActivity : AppCompatActivity(), CoroutineScope {
 
             if (eventIndex < eventList.size) {
                 timeRemained = eventList[eventIndex].duration
-                // Reaching the last event stops the timer and sends the results straight away, so
-                // the last event's own result is never recorded and it is not timed.
-                if (eventIndex == eventList.size - 1) {
-                    state = TimerState.Stopped
-                    timer.cancel()
-                    // The button is disabled so no tap can index past the end of eventList after
-                    // the last event.
-                    binding.actionButton.isClickable = false
+            } else {
+                // Once the last event has ended and its result is recorded, stop the timer and
+                // send the results.
+                state = TimerState.Stopped
+                timer.cancel()
+                // The button is disabled so no tap can index past the end of eventList after
+                // the last event.
+                binding.actionButton.isClickable = false
 
-                    setActionButton("Selesai", colorRes = R.color.accentColor)
-                    exportData()
-                }
+                setActionButton("Selesai", colorRes = R.color.accentColor)
+                exportData()
+                return
             }
         }
 

@@ -78,12 +78,15 @@ class ToolsTest {
         assertEquals(listOf("Masak dengan santan", "Dinginkan", "00:14:30"),
             listOf(b.currentEventEditText.text, b.nextEventEditText.text, b.timeRemainedTextView.text).map { it.toString() })
         b.actionButton.performClick()
+        tick(40)
+        assertEquals(listOf("Selanjutnya", "Dinginkan", "---"), listOf(b.actionButton.text, b.currentEventEditText.text, b.nextEventEditText.text).map { it.toString() })
+        b.actionButton.performClick()
         TestHost.idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals("Form telah terikirimkan.", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Selesai", "Dinginkan", "---"), listOf(b.actionButton.text, b.currentEventEditText.text, b.nextEventEditText.text).map { it.toString() })
         assertFalse(b.actionButton.isClickable)
         val record = TestHost.records("timer/bumbu/results").single()
-        assertEquals(listOf(611L, 30L, TestHost.UID, "Budi"), listOf(record["Tumis bumbu"], record["Masak dengan santan"], record["uid"], record["staff"]))
+        assertEquals(listOf(611L, 30L, 40L, TestHost.UID, "Budi"), listOf(record["Tumis bumbu"], record["Masak dengan santan"], record["Dinginkan"], record["uid"], record["staff"]))
         assertTrue(record["timestamp"] is Long)
     }
 
