@@ -113,10 +113,10 @@ class StokKebutuhanTokoPanganMentengActivity : AppCompatActivity(), CoroutineSco
     }
 
     private fun validateForm(): TextInputLayout? {
-        // Fields are checked top to bottom and only the first blank one is returned, so the user
-        // is sent to one field at a time.
-        if (binding.berasEditText.text?.trim().toString().isEmpty()) return binding.berasTextInputLayout
-        if (binding.bihunEditText.text?.trim().toString().isEmpty()) return binding.bihunTextInputLayout
+        // Fields are checked top to bottom and only the first blank or non-numeric one is returned,
+        // so the user is sent to one field at a time.
+        if (binding.berasEditText.text?.trim().toString().toIntOrNull() == null) return binding.berasTextInputLayout
+        if (binding.bihunEditText.text?.trim().toString().toIntOrNull() == null) return binding.bihunTextInputLayout
         return null
     }
 
@@ -140,9 +140,7 @@ class StokKebutuhanTokoPanganMentengActivity : AppCompatActivity(), CoroutineSco
             // blank uid or staff name instead of failing here.
             uid = sharedPreferences.getString("uid", "")!!
             staff = sharedPreferences.getString("nickname", "")!!
-            // Runs only after validateForm passed, so the text is non-blank, but toInt() still
-            // throws NumberFormatException on non-digits or values beyond Int range, such as "12a"
-            // or "3000000000".
+            // Runs only after validateForm passed, so the text is non-blank and parses as an Int.
             beras = binding.berasEditText.text?.trim().toString().toInt()
             bihun = binding.bihunEditText.text?.trim().toString().toInt()
         }
