@@ -249,71 +249,71 @@ class StokKuahMentengViewActivity : AppCompatActivity(), CoroutineScope {
         binding.kuahAdaDaunM1EditText.setText(stokKuahList[0].kuahAdaDaunM1.toString())
         binding.kuahAdaDaunS1EditText.setText(stokKuahList[0].kuahAdaDaunS1.toString())
         binding.kuahAdaDaunSisa1EditText.setText(stokKuahList[0].kuahAdaDaunSisa1.toString())
-        // Null slots are skipped, not cleared. After a refresh, a field whose value became null
-        // keeps the old text.
+        // Null slots are cleared. After a refresh, a field whose value became null shows empty
+        // text.
         if (stokKuahList[0].kuahAdaDaunTanggal1 != null) {
             binding.kuahAdaDaunTanggal1EditText.setText(stokKuahList[0].kuahAdaDaunTanggal1)
-        }
+        } else binding.kuahAdaDaunTanggal1EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunM2 != null) {
             binding.kuahAdaDaunM2EditText.setText(stokKuahList[0].kuahAdaDaunM2.toString())
-        }
+        } else binding.kuahAdaDaunM2EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunS2 != null) {
             binding.kuahAdaDaunS2EditText.setText(stokKuahList[0].kuahAdaDaunS2.toString())
-        }
+        } else binding.kuahAdaDaunS2EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunSisa2 != null) {
             binding.kuahAdaDaunSisa2EditText.setText(stokKuahList[0].kuahAdaDaunSisa2.toString())
-        }
+        } else binding.kuahAdaDaunSisa2EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunTanggal2 != null) {
             binding.kuahAdaDaunTanggal2EditText.setText(stokKuahList[0].kuahAdaDaunTanggal2)
-        }
+        } else binding.kuahAdaDaunTanggal2EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunM3 != null) {
             binding.kuahAdaDaunM3EditText.setText(stokKuahList[0].kuahAdaDaunM3.toString())
-        }
+        } else binding.kuahAdaDaunM3EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunS3 != null) {
             binding.kuahAdaDaunS3EditText.setText(stokKuahList[0].kuahAdaDaunS3.toString())
-        }
+        } else binding.kuahAdaDaunS3EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunSisa3 != null) {
             binding.kuahAdaDaunSisa3EditText.setText(stokKuahList[0].kuahAdaDaunSisa3.toString())
-        }
+        } else binding.kuahAdaDaunSisa3EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunTanggal3 != null) {
             binding.kuahAdaDaunTanggal3EditText.setText(stokKuahList[0].kuahAdaDaunTanggal3)
-        }
+        } else binding.kuahAdaDaunTanggal3EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunM4 != null) {
             binding.kuahAdaDaunM4EditText.setText(stokKuahList[0].kuahAdaDaunM4.toString())
-        }
+        } else binding.kuahAdaDaunM4EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunS4 != null) {
             binding.kuahAdaDaunS4EditText.setText(stokKuahList[0].kuahAdaDaunS4.toString())
-        }
+        } else binding.kuahAdaDaunS4EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunSisa4 != null) {
             binding.kuahAdaDaunSisa4EditText.setText(stokKuahList[0].kuahAdaDaunSisa4.toString())
-        }
+        } else binding.kuahAdaDaunSisa4EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunTanggal4 != null) {
             binding.kuahAdaDaunTanggal4EditText.setText(stokKuahList[0].kuahAdaDaunTanggal4)
-        }
+        } else binding.kuahAdaDaunTanggal4EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunM5 != null) {
             binding.kuahAdaDaunM5EditText.setText(stokKuahList[0].kuahAdaDaunM5.toString())
-        }
+        } else binding.kuahAdaDaunM5EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunS5 != null) {
             binding.kuahAdaDaunS5EditText.setText(stokKuahList[0].kuahAdaDaunS5.toString())
-        }
+        } else binding.kuahAdaDaunS5EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunSisa5 != null) {
             binding.kuahAdaDaunSisa5EditText.setText(stokKuahList[0].kuahAdaDaunSisa5.toString())
-        }
+        } else binding.kuahAdaDaunSisa5EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunTanggal5 != null) {
             binding.kuahAdaDaunTanggal5EditText.setText(stokKuahList[0].kuahAdaDaunTanggal5)
-        }
+        } else binding.kuahAdaDaunTanggal5EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunM6 != null) {
             binding.kuahAdaDaunM6EditText.setText(stokKuahList[0].kuahAdaDaunM6.toString())
-        }
+        } else binding.kuahAdaDaunM6EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunS6 != null) {
             binding.kuahAdaDaunS6EditText.setText(stokKuahList[0].kuahAdaDaunS6.toString())
-        }
+        } else binding.kuahAdaDaunS6EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunSisa6 != null) {
             binding.kuahAdaDaunSisa6EditText.setText(stokKuahList[0].kuahAdaDaunSisa6.toString())
-        }
+        } else binding.kuahAdaDaunSisa6EditText.setText("")
         if (stokKuahList[0].kuahAdaDaunTanggal6 != null) {
             binding.kuahAdaDaunTanggal6EditText.setText(stokKuahList[0].kuahAdaDaunTanggal6)
-        }
+        } else binding.kuahAdaDaunTanggal6EditText.setText("")
     }
 
     private fun getDateFromTimestamp(timestamp: Long): String {
