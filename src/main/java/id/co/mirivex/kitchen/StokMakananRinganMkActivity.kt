@@ -403,6 +403,7 @@ class StokMakananRinganMkActivity : AppCompatActivity(), CoroutineScope {
             order.opakTanggal3 = binding.opakTanggal3EditText.text?.trim().toString()
         }
 
+        binding.submitButton.isEnabled = false
         launch {
             // The database write runs on the IO dispatcher. The result is then handled back on the
             // main thread.
@@ -434,6 +435,7 @@ class StokMakananRinganMkActivity : AppCompatActivity(), CoroutineScope {
                     }
                 }
             } else {
+                binding.submitButton.isEnabled = true
                 Toast.makeText(
                     this@StokMakananRinganMkActivity,
                     "Form gagal dikirimkan.", Toast.LENGTH_LONG
