@@ -190,6 +190,11 @@ class StokMatangMentengActivity: AppCompatActivity(), CoroutineScope {
         binding.santanTanggal2EditText.doAfterTextChanged(textInputLayout = binding.santanTanggal2TextInputLayout)
         addDatePickerDialogListener(binding.santanTanggal2EditText)
 
+        binding.santanM3EditText.doAfterTextChanged(childTextInputLayout = binding.santanTanggal3TextInputLayout)
+        binding.santanS3EditText.doAfterTextChanged(childTextInputLayout = binding.santanTanggal3TextInputLayout)
+        binding.santanTanggal3EditText.doAfterTextChanged(textInputLayout = binding.santanTanggal3TextInputLayout)
+        addDatePickerDialogListener(binding.santanTanggal3EditText)
+
         binding.tahuGoreng1EditText.doAfterTextChanged(
             textInputLayout = binding.tahuGoreng1TextInputLayout,
             childTextInputLayout = binding.tahuGorengTanggal1TextInputLayout
