@@ -62,11 +62,9 @@ class StokMentahDagingViewActivity : AppCompatActivity(), CoroutineScope {
                 } else {
                     stokMentahDagingList.clear()
                     stokMentahDagingList.addAll(stokList)
-                    // On refresh, the fields are redrawn only when entries remain. The initial
-                    // load below always redraws, so empty data still shows zeros there.
-                    if (stokMentahDagingList.isNotEmpty() == true) {
-                        this@StokMentahDagingViewActivity.reloadData()
-                    }
+                    // On refresh, the fields are always redrawn, like the initial load below, so
+                    // empty data shows zeros.
+                    this@StokMentahDagingViewActivity.reloadData()
                     Toast.makeText(this, "View sudah diperbarui.", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -101,7 +99,7 @@ class StokMentahDagingViewActivity : AppCompatActivity(), CoroutineScope {
     }
 
     /**
-     * Merges the last 20 OUT and the last 20 IN entries, keeps only those whose day of month
+     * Merges the last 20 OUT and the last 20 IN entries, keeps only those whose date
      * matches today's in Asia/Jakarta time, and passes them to completion on the main thread.
      */
     private fun fetchData(completion: (List<StokMentahDaging>, String?) -> Unit) {
@@ -133,10 +131,11 @@ class StokMentahDagingViewActivity : AppCompatActivity(), CoroutineScope {
                     stokMentah.ayam = child.child("ayam").value.toString().toInt()
                     stokMentah.sapi = child.child("sapi").value.toString().toFloat()
 
-                    // calendarTmp is reused for every record. Only DAY_OF_MONTH is read after each
-                    // reset, so reuse carries no state between records.
+                    // calendarTmp is reused for every record. Only YEAR and DAY_OF_YEAR are read
+                    // after each reset, so reuse carries no state between records.
                     calendarTmp.setTimeInMillis(stokMentah.timestampInLong)
-                    if (calendarNow.get(Calendar.DAY_OF_MONTH) == calendarTmp.get(Calendar.DAY_OF_MONTH)) {
+                    if (calendarNow.get(Calendar.YEAR) == calendarTmp.get(Calendar.YEAR) &&
+                        calendarNow.get(Calendar.DAY_OF_YEAR) == calendarTmp.get(Calendar.DAY_OF_YEAR)) {
                         stokList.add(stokMentah)
                     }
                 }
@@ -151,7 +150,8 @@ class StokMentahDagingViewActivity : AppCompatActivity(), CoroutineScope {
                         stokMentah.sapi = child.child("sapi").value.toString().toFloat()
 
                         calendarTmp.setTimeInMillis(stokMentah.timestampInLong)
-                        if (calendarNow.get(Calendar.DAY_OF_MONTH) == calendarTmp.get(Calendar.DAY_OF_MONTH)) {
+                        if (calendarNow.get(Calendar.YEAR) == calendarTmp.get(Calendar.YEAR) &&
+                            calendarNow.get(Calendar.DAY_OF_YEAR) == calendarTmp.get(Calendar.DAY_OF_YEAR)) {
                             stokList.add(stokMentah)
                         }
                     }

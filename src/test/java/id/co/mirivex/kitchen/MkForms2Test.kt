@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
 
 /** The Muara Karang stock forms of the Home menu, from Kebutuhan Toko to Rempah-Rempah, and the raw-meat view. */
 @RunWith(RobolectricTestRunner::class)
@@ -169,6 +170,8 @@ class MkForms2Test {
         TestHost.write("stok/mentah_daging_keluar/-a1", StokMentahDaging(staff = "Budi", ayam = 2))
         TestHost.write("stok/mentah_daging_keluar/-a0", mapOf("staff" to "Budi", "ayam" to 7, "sapi" to 0,
             "timestamp" to System.currentTimeMillis() - 86_400_000))
+        TestHost.write("stok/mentah_daging_masuk/-a0", mapOf("staff" to "Budi", "ayam" to 9, "sapi" to 0,
+            "timestamp" to Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.timeInMillis))
 
         val activity = TestHost.open(StokMentahDagingViewActivity::class.java)
         val b = ActivityStokMentahDagingViewBinding.bind(TestHost.content(activity))
