@@ -167,8 +167,8 @@ class StokMinumanMentengViewActivity : AppCompatActivity(), CoroutineScope {
     private fun fetchData(completion: (List<StokMinuman>, String?) -> Unit) {
         launch {
             val snapshot = withContext(Dispatchers.IO) {
-                // The blocking read runs on the IO dispatcher. A null snapshot is the only failure
-                // signal handled here, and it is reported as "Error fetching data." with an empty
+                // The blocking read runs on the IO dispatcher. A null snapshot, like a record that
+                // fails to parse, is reported as "Error fetching data." with an empty
                 // list.
                 FirebaseDatabaseUtils.getLimitToLastValue("stok/minuman/menteng", 1)
             }
@@ -176,48 +176,53 @@ class StokMinumanMentengViewActivity : AppCompatActivity(), CoroutineScope {
             snapshot?.let {
                 var temp: StokMinuman
                 val tempStokMinumanList: MutableList<StokMinuman> = mutableListOf()
-                snapshot.children.forEach { dataSnapshot ->
-                    temp = StokMinuman()
-                    temp.staff = dataSnapshot.child("staff").value.toString()
-                    // Required fields go through toString() before parsing. A missing child
-                    // therefore becomes the text "null", and toLong()/toInt() throws
-                    // NumberFormatException. The record must contain timestamp, aqua,
-                    // chrysanthemumTea, badak and every slot numbered 1.
-                    temp.timestampInLong = dataSnapshot.child("timestamp").value.toString().toLong()
-                    temp.aqua = dataSnapshot.child("aqua").value.toString().toInt()
-                    temp.chrysanthemumTea = dataSnapshot.child("chrysanthemumTea").value.toString().toInt()
-                    temp.badak = dataSnapshot.child("badak").value.toString().toInt()
-                    temp.tehRosella1 = dataSnapshot.child("tehRosella1").value.toString().toInt()
-                    // Optional slots are checked for null before conversion, so an absent child
-                    // stays null instead of becoming the text "null".
-                    temp.tehRosellaTanggal1 = if (dataSnapshot.child("tehRosellaTanggal1").value != null) dataSnapshot.child("tehRosellaTanggal1").value.toString() else null
-                    temp.tehRosella2 = if (dataSnapshot.child("tehRosella2").value != null) dataSnapshot.child("tehRosella2").value.toString().toInt() else null
-                    temp.tehRosellaTanggal2 = if (dataSnapshot.child("tehRosellaTanggal2").value != null) dataSnapshot.child("tehRosellaTanggal2").value.toString() else null
-                    temp.tehRosella3 = if (dataSnapshot.child("tehRosella3").value != null) dataSnapshot.child("tehRosella3").value.toString().toInt() else null
-                    temp.tehRosellaTanggal3 = if (dataSnapshot.child("tehRosellaTanggal3").value != null) dataSnapshot.child("tehRosellaTanggal3").value.toString() else null
-                    temp.lemongrassRefresher1 = dataSnapshot.child("lemongrassRefresher1").value.toString().toInt()
-                    temp.lemongrassRefresherTanggal1 = if (dataSnapshot.child("lemongrassRefresherTanggal1").value != null) dataSnapshot.child("lemongrassRefresherTanggal1").value.toString() else null
-                    temp.lemongrassRefresher2 = if (dataSnapshot.child("lemongrassRefresher2").value != null) dataSnapshot.child("lemongrassRefresher2").value.toString().toInt() else null
-                    temp.lemongrassRefresherTanggal2 = if (dataSnapshot.child("lemongrassRefresherTanggal2").value != null) dataSnapshot.child("lemongrassRefresherTanggal2").value.toString() else null
-                    temp.lemongrassRefresher3 = if (dataSnapshot.child("lemongrassRefresher3").value != null) dataSnapshot.child("lemongrassRefresher3").value.toString().toInt() else null
-                    temp.lemongrassRefresherTanggal3 = if (dataSnapshot.child("lemongrassRefresherTanggal3").value != null) dataSnapshot.child("lemongrassRefresherTanggal3").value.toString() else null
-                    temp.liangTeh1 = dataSnapshot.child("liangTeh1").value.toString().toInt()
-                    temp.liangTehTanggal1 = if (dataSnapshot.child("liangTehTanggal1").value != null) dataSnapshot.child("liangTehTanggal1").value.toString() else null
-                    temp.liangTeh2 = if (dataSnapshot.child("liangTeh2").value != null) dataSnapshot.child("liangTeh2").value.toString().toInt() else null
-                    temp.liangTehTanggal2 = if (dataSnapshot.child("liangTehTanggal2").value != null) dataSnapshot.child("liangTehTanggal2").value.toString() else null
-                    temp.liangTeh3 = if (dataSnapshot.child("liangTeh3").value != null) dataSnapshot.child("liangTeh3").value.toString().toInt() else null
-                    temp.liangTehTanggal3 = if (dataSnapshot.child("liangTehTanggal3").value != null) dataSnapshot.child("liangTehTanggal3").value.toString() else null
-                    temp.tehBuahKundur1 = dataSnapshot.child("tehBuahKundur1").value.toString().toInt()
-                    temp.tehBuahKundurTanggal1 = if (dataSnapshot.child("tehBuahKundurTanggal1").value != null) dataSnapshot.child("tehBuahKundurTanggal1").value.toString() else null
-                    temp.tehBuahKundur2 = if (dataSnapshot.child("tehBuahKundur2").value != null) dataSnapshot.child("tehBuahKundur2").value.toString().toInt() else null
-                    temp.tehBuahKundurTanggal2 = if (dataSnapshot.child("tehBuahKundurTanggal2").value != null) dataSnapshot.child("tehBuahKundurTanggal2").value.toString() else null
-                    temp.tehBuahKundur3 = if (dataSnapshot.child("tehBuahKundur3").value != null) dataSnapshot.child("tehBuahKundur3").value.toString().toInt() else null
-                    temp.tehBuahKundurTanggal3 = if (dataSnapshot.child("tehBuahKundurTanggal3").value != null) dataSnapshot.child("tehBuahKundurTanggal3").value.toString() else null
-                    temp.hydrate1 = dataSnapshot.child("hydrate1").value.toString().toInt()
-                    temp.hydrateTanggal1 = if (dataSnapshot.child("hydrateTanggal1").value != null) dataSnapshot.child("hydrateTanggal1").value.toString() else null
-                    temp.hydrate2 = if (dataSnapshot.child("hydrate2").value != null) dataSnapshot.child("hydrate2").value.toString().toInt() else null
-                    temp.hydrateTanggal2 = if (dataSnapshot.child("hydrateTanggal2").value != null) dataSnapshot.child("hydrateTanggal2").value.toString() else null
-                    tempStokMinumanList.add(temp)
+                try {
+                    snapshot.children.forEach { dataSnapshot ->
+                        temp = StokMinuman()
+                        temp.staff = dataSnapshot.child("staff").value.toString()
+                        // Required fields go through toString() before parsing. A missing child
+                        // therefore becomes the text "null", and toLong()/toInt() throws
+                        // NumberFormatException. The record must contain timestamp, aqua,
+                        // chrysanthemumTea, badak and every slot numbered 1.
+                        temp.timestampInLong = dataSnapshot.child("timestamp").value.toString().toLong()
+                        temp.aqua = dataSnapshot.child("aqua").value.toString().toInt()
+                        temp.chrysanthemumTea = dataSnapshot.child("chrysanthemumTea").value.toString().toInt()
+                        temp.badak = dataSnapshot.child("badak").value.toString().toInt()
+                        temp.tehRosella1 = dataSnapshot.child("tehRosella1").value.toString().toInt()
+                        // Optional slots are checked for null before conversion, so an absent child
+                        // stays null instead of becoming the text "null".
+                        temp.tehRosellaTanggal1 = if (dataSnapshot.child("tehRosellaTanggal1").value != null) dataSnapshot.child("tehRosellaTanggal1").value.toString() else null
+                        temp.tehRosella2 = if (dataSnapshot.child("tehRosella2").value != null) dataSnapshot.child("tehRosella2").value.toString().toInt() else null
+                        temp.tehRosellaTanggal2 = if (dataSnapshot.child("tehRosellaTanggal2").value != null) dataSnapshot.child("tehRosellaTanggal2").value.toString() else null
+                        temp.tehRosella3 = if (dataSnapshot.child("tehRosella3").value != null) dataSnapshot.child("tehRosella3").value.toString().toInt() else null
+                        temp.tehRosellaTanggal3 = if (dataSnapshot.child("tehRosellaTanggal3").value != null) dataSnapshot.child("tehRosellaTanggal3").value.toString() else null
+                        temp.lemongrassRefresher1 = dataSnapshot.child("lemongrassRefresher1").value.toString().toInt()
+                        temp.lemongrassRefresherTanggal1 = if (dataSnapshot.child("lemongrassRefresherTanggal1").value != null) dataSnapshot.child("lemongrassRefresherTanggal1").value.toString() else null
+                        temp.lemongrassRefresher2 = if (dataSnapshot.child("lemongrassRefresher2").value != null) dataSnapshot.child("lemongrassRefresher2").value.toString().toInt() else null
+                        temp.lemongrassRefresherTanggal2 = if (dataSnapshot.child("lemongrassRefresherTanggal2").value != null) dataSnapshot.child("lemongrassRefresherTanggal2").value.toString() else null
+                        temp.lemongrassRefresher3 = if (dataSnapshot.child("lemongrassRefresher3").value != null) dataSnapshot.child("lemongrassRefresher3").value.toString().toInt() else null
+                        temp.lemongrassRefresherTanggal3 = if (dataSnapshot.child("lemongrassRefresherTanggal3").value != null) dataSnapshot.child("lemongrassRefresherTanggal3").value.toString() else null
+                        temp.liangTeh1 = dataSnapshot.child("liangTeh1").value.toString().toInt()
+                        temp.liangTehTanggal1 = if (dataSnapshot.child("liangTehTanggal1").value != null) dataSnapshot.child("liangTehTanggal1").value.toString() else null
+                        temp.liangTeh2 = if (dataSnapshot.child("liangTeh2").value != null) dataSnapshot.child("liangTeh2").value.toString().toInt() else null
+                        temp.liangTehTanggal2 = if (dataSnapshot.child("liangTehTanggal2").value != null) dataSnapshot.child("liangTehTanggal2").value.toString() else null
+                        temp.liangTeh3 = if (dataSnapshot.child("liangTeh3").value != null) dataSnapshot.child("liangTeh3").value.toString().toInt() else null
+                        temp.liangTehTanggal3 = if (dataSnapshot.child("liangTehTanggal3").value != null) dataSnapshot.child("liangTehTanggal3").value.toString() else null
+                        temp.tehBuahKundur1 = dataSnapshot.child("tehBuahKundur1").value.toString().toInt()
+                        temp.tehBuahKundurTanggal1 = if (dataSnapshot.child("tehBuahKundurTanggal1").value != null) dataSnapshot.child("tehBuahKundurTanggal1").value.toString() else null
+                        temp.tehBuahKundur2 = if (dataSnapshot.child("tehBuahKundur2").value != null) dataSnapshot.child("tehBuahKundur2").value.toString().toInt() else null
+                        temp.tehBuahKundurTanggal2 = if (dataSnapshot.child("tehBuahKundurTanggal2").value != null) dataSnapshot.child("tehBuahKundurTanggal2").value.toString() else null
+                        temp.tehBuahKundur3 = if (dataSnapshot.child("tehBuahKundur3").value != null) dataSnapshot.child("tehBuahKundur3").value.toString().toInt() else null
+                        temp.tehBuahKundurTanggal3 = if (dataSnapshot.child("tehBuahKundurTanggal3").value != null) dataSnapshot.child("tehBuahKundurTanggal3").value.toString() else null
+                        temp.hydrate1 = dataSnapshot.child("hydrate1").value.toString().toInt()
+                        temp.hydrateTanggal1 = if (dataSnapshot.child("hydrateTanggal1").value != null) dataSnapshot.child("hydrateTanggal1").value.toString() else null
+                        temp.hydrate2 = if (dataSnapshot.child("hydrate2").value != null) dataSnapshot.child("hydrate2").value.toString().toInt() else null
+                        temp.hydrateTanggal2 = if (dataSnapshot.child("hydrateTanggal2").value != null) dataSnapshot.child("hydrateTanggal2").value.toString() else null
+                        tempStokMinumanList.add(temp)
+                    }
+                } catch (e: NumberFormatException) {
+                    completion.invoke(emptyList(), "Error fetching data.")
+                    return@launch
                 }
                 // This local list shadows the activity property of the same name. Only the
                 // callback decides what is copied into the property.
