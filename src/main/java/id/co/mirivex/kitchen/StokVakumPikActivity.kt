@@ -393,9 +393,9 @@ class StokVakumPikActivity : AppCompatActivity(), CoroutineScope {
         stokVakum.staff = staff
 
         // Row 1 is parsed without an emptiness check because validateForm has already rejected an
-        // empty value. Text that is not an integer, or is out of Int range, throws
-        // NumberFormatException here.
-        stokVakum.ayamVakum1 = binding.ayamVakum1EditText.text?.trim().toString().toInt()
+        // empty value. Text that is not an integer, or is out of Int range, stops the export and
+        // points the user back at the field.
+        stokVakum.ayamVakum1 = binding.ayamVakum1EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.ayamVakum1TextInputLayout)
         // The date is copied only when set. A "0" row usually has none.
         if (binding.ayamVakumTanggal1EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.ayamVakumTanggal1 = binding.ayamVakumTanggal1EditText.text?.trim().toString()
@@ -404,96 +404,96 @@ class StokVakumPikActivity : AppCompatActivity(), CoroutineScope {
         // Empty optional rows are skipped, so their fields keep whatever defaults StokVakum gives
         // them.
         if (binding.ayamVakum2EditText.text?.trim().toString().isNotEmpty()) {
-            stokVakum.ayamVakum2 = binding.ayamVakum2EditText.text?.trim().toString().toInt()
+            stokVakum.ayamVakum2 = binding.ayamVakum2EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.ayamVakum2TextInputLayout)
         }
         if (binding.ayamVakumTanggal2EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.ayamVakumTanggal2 = binding.ayamVakumTanggal2EditText.text?.trim().toString()
         }
 
         if (binding.ayamVakum3EditText.text?.trim().toString().isNotEmpty()) {
-            stokVakum.ayamVakum3 = binding.ayamVakum3EditText.text?.trim().toString().toInt()
+            stokVakum.ayamVakum3 = binding.ayamVakum3EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.ayamVakum3TextInputLayout)
         }
         if (binding.ayamVakumTanggal3EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.ayamVakumTanggal3 = binding.ayamVakumTanggal3EditText.text?.trim().toString()
         }
 
         if (binding.ayamVakum4EditText.text?.trim().toString().isNotEmpty()) {
-            stokVakum.ayamVakum4 = binding.ayamVakum4EditText.text?.trim().toString().toInt()
+            stokVakum.ayamVakum4 = binding.ayamVakum4EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.ayamVakum4TextInputLayout)
         }
         if (binding.ayamVakumTanggal4EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.ayamVakumTanggal4 = binding.ayamVakumTanggal4EditText.text?.trim().toString()
         }
 
         if (binding.ayamVakum5EditText.text?.trim().toString().isNotEmpty()) {
-            stokVakum.ayamVakum5 = binding.ayamVakum5EditText.text?.trim().toString().toInt()
+            stokVakum.ayamVakum5 = binding.ayamVakum5EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.ayamVakum5TextInputLayout)
         }
         if (binding.ayamVakumTanggal5EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.ayamVakumTanggal5 = binding.ayamVakumTanggal5EditText.text?.trim().toString()
         }
 
         if (binding.ayamVakum6EditText.text?.trim().toString().isNotEmpty()) {
-            stokVakum.ayamVakum6 = binding.ayamVakum6EditText.text?.trim().toString().toInt()
+            stokVakum.ayamVakum6 = binding.ayamVakum6EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.ayamVakum6TextInputLayout)
         }
         if (binding.ayamVakumTanggal6EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.ayamVakumTanggal6 = binding.ayamVakumTanggal6EditText.text?.trim().toString()
         }
 
         // Beef row 1 relies on the same validateForm guarantee as chicken row 1.
-        stokVakum.sapiVakum1 = binding.sapiVakum1EditText.text?.trim().toString().toInt()
+        stokVakum.sapiVakum1 = binding.sapiVakum1EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.sapiVakum1TextInputLayout)
         if (binding.sapiVakumTanggal1EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.sapiVakumTanggal1 = binding.sapiVakumTanggal1EditText.text?.trim().toString()
         }
 
         if (binding.sapiVakum2EditText.text?.trim().toString().isNotEmpty()) {
-            stokVakum.sapiVakum2 = binding.sapiVakum2EditText.text?.trim().toString().toInt()
+            stokVakum.sapiVakum2 = binding.sapiVakum2EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.sapiVakum2TextInputLayout)
         }
         if (binding.sapiVakumTanggal2EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.sapiVakumTanggal2 = binding.sapiVakumTanggal2EditText.text?.trim().toString()
         }
 
         if (binding.sapiVakum3EditText.text?.trim().toString().isNotEmpty()) {
-            stokVakum.sapiVakum3 = binding.sapiVakum3EditText.text?.trim().toString().toInt()
+            stokVakum.sapiVakum3 = binding.sapiVakum3EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.sapiVakum3TextInputLayout)
         }
         if (binding.sapiVakumTanggal3EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.sapiVakumTanggal3 = binding.sapiVakumTanggal3EditText.text?.trim().toString()
         }
 
         if (binding.sapiVakum4EditText.text?.trim().toString().isNotEmpty()) {
-            stokVakum.sapiVakum4 = binding.sapiVakum4EditText.text?.trim().toString().toInt()
+            stokVakum.sapiVakum4 = binding.sapiVakum4EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.sapiVakum4TextInputLayout)
         }
         if (binding.sapiVakumTanggal4EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.sapiVakumTanggal4 = binding.sapiVakumTanggal4EditText.text?.trim().toString()
         }
 
         if (binding.sapiVakum5EditText.text?.trim().toString().isNotEmpty()) {
-            stokVakum.sapiVakum5 = binding.sapiVakum5EditText.text?.trim().toString().toInt()
+            stokVakum.sapiVakum5 = binding.sapiVakum5EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.sapiVakum5TextInputLayout)
         }
         if (binding.sapiVakumTanggal5EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.sapiVakumTanggal5 = binding.sapiVakumTanggal5EditText.text?.trim().toString()
         }
 
         if (binding.sapiVakum6EditText.text?.trim().toString().isNotEmpty()) {
-            stokVakum.sapiVakum6 = binding.sapiVakum6EditText.text?.trim().toString().toInt()
+            stokVakum.sapiVakum6 = binding.sapiVakum6EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.sapiVakum6TextInputLayout)
         }
         if (binding.sapiVakumTanggal6EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.sapiVakumTanggal6 = binding.sapiVakumTanggal6EditText.text?.trim().toString()
         }
 
         // Gizzard row 1 relies on the same validateForm guarantee as chicken row 1.
-        stokVakum.ampelaMasak1 = binding.ampelaMasak1EditText.text?.trim().toString().toInt()
+        stokVakum.ampelaMasak1 = binding.ampelaMasak1EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.ampelaMasak1TextInputLayout)
         if (binding.ampelaMasakTanggal1EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.ampelaMasakTanggal1 = binding.ampelaMasakTanggal1EditText.text?.trim().toString()
         }
 
         if (binding.ampelaMasak2EditText.text?.trim().toString().isNotEmpty()) {
-            stokVakum.ampelaMasak2 = binding.ampelaMasak2EditText.text?.trim().toString().toInt()
+            stokVakum.ampelaMasak2 = binding.ampelaMasak2EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.ampelaMasak2TextInputLayout)
         }
         if (binding.ampelaMasakTanggal2EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.ampelaMasakTanggal2 = binding.ampelaMasakTanggal2EditText.text?.trim().toString()
         }
 
         if (binding.ampelaMasak3EditText.text?.trim().toString().isNotEmpty()) {
-            stokVakum.ampelaMasak3 = binding.ampelaMasak3EditText.text?.trim().toString().toInt()
+            stokVakum.ampelaMasak3 = binding.ampelaMasak3EditText.text?.trim().toString().toIntOrNull() ?: return requireUserAttention(binding.ampelaMasak3TextInputLayout)
         }
         if (binding.ampelaMasakTanggal3EditText.text?.trim().toString().isNotEmpty()) {
             stokVakum.ampelaMasakTanggal3 = binding.ampelaMasakTanggal3EditText.text?.trim().toString()
