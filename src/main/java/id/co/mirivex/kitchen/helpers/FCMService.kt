@@ -64,13 +64,15 @@ class FCMService : FirebaseMessagingService() {
         val mainHandler = Handler(Looper.getMainLooper())
         mainHandler.post {
             // Check if message contains a notification payload
-            if (remoteMessage.notification != null) {
-                Log.d(TAG, "Message Notification Body: ${remoteMessage.data["body"]}")
+            if (remoteMessage.notification != null || remoteMessage.data.isNotEmpty()) {
+                val title = remoteMessage.notification?.title ?: remoteMessage.data["title"]
+                val body = remoteMessage.notification?.body ?: remoteMessage.data["body"]
+                Log.d(TAG, "Message Notification Body: $body")
                 // The action string equals TAG, so local receivers must register for the
                 // "FCMService" action.
                 val intent = Intent(TAG)
-                intent.putExtra("title", remoteMessage.data["title"])
-                intent.putExtra("body", remoteMessage.data["body"])
+                intent.putExtra("title", title)
+                intent.putExtra("body", body)
                 broadcastManager?.sendBroadcast(intent)
             }
         }
