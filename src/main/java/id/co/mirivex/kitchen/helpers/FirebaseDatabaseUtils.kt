@@ -89,7 +89,7 @@ class FirebaseDatabaseUtils {
 
                     uploadTask.addOnSuccessListener { taskSnapshot ->
                     }.addOnFailureListener {
-                    }
+                    }.await()
                 }
                 true
             } catch (e: Exception) {
