@@ -73,6 +73,13 @@ data class StokMinuman (
             "chrysanthemumTea" to chrysanthemumTea,
             "badak" to badak,
 
+            "kopiSusu1" to kopiSusu1,
+            "kopiSusuTanggal1" to kopiSusuTanggal1,
+            "kopiSusu2" to kopiSusu2,
+            "kopiSusuTanggal2" to kopiSusuTanggal2,
+            "kopiSusu3" to kopiSusu3,
+            "kopiSusuTanggal3" to kopiSusuTanggal3,
+
             "tehRosella1" to tehRosella1,
             "tehRosellaTanggal1" to tehRosellaTanggal1,
             "tehRosella2" to tehRosella2,
