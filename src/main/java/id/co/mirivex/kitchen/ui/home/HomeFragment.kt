@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -113,10 +114,10 @@ class HomeFragment : Fragment(), CoroutineScope {
         super.onDestroyView()
         _binding = null
 
-        // Cancelling the job here stops any fetch still in flight. Its completion would otherwise
-        // touch binding after _binding has been set to null, and the binding getter would then
-        // throw.
-        job.cancel()
+        // Cancelling the job's children here stops any fetch still in flight. Its completion would
+        // otherwise touch binding after _binding has been set to null, and the binding getter would
+        // then throw.
+        job.cancelChildren()
     }
 
     /**
