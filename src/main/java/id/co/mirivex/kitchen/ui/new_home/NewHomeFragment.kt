@@ -29,6 +29,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -57,8 +58,8 @@ class NewHomeFragment : Fragment(), CoroutineScope {
 
         // The list is filled before the adapter is created, so the adapter is still null and the
         // notify call inside fetchData does nothing; the first layout reads all nine items.
-        // Calling fetchData again would append a second copy of each.
-        fetchData()
+        // The fragment keeps the list when its view is recreated, so it is filled only once.
+        if (announcementList.isEmpty()) fetchData()
         loadTableLayoutDataSource(announcementList)
         return binding.root
     }
@@ -71,6 +72,7 @@ class NewHomeFragment : Fragment(), CoroutineScope {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        job.cancelChildren()
         _binding = null
     }
 
