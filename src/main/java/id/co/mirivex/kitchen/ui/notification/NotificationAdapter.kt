@@ -78,19 +78,23 @@ class NotificationAdapter(
         
         timestampDate.timeInMillis = notificationList[i].timestamp
         
+        val dayDifference = when (todayDate[Calendar.YEAR] - timestampDate[Calendar.YEAR]) {
+            0 -> todayDate[Calendar.DAY_OF_YEAR] - timestampDate[Calendar.DAY_OF_YEAR]
+            1 -> todayDate[Calendar.DAY_OF_YEAR] - timestampDate[Calendar.DAY_OF_YEAR] +
+                timestampDate.getActualMaximum(Calendar.DAY_OF_YEAR)
+            else -> Int.MAX_VALUE
+        }
+        
         when {
-            // Only DAY_OF_YEAR is compared, not the year, so a timestamp from the same date a year
-            // earlier also counts as today.
-            todayDate[Calendar.DAY_OF_YEAR] == timestampDate[Calendar.DAY_OF_YEAR] -> {
+            dayDifference == 0 -> {
                 val dateFormat = SimpleDateFormat("h:mm a", Locale.getDefault())
                 dateFormat.timeZone = timeZone
                 // Lower-cases the marker, e.g. "3:05 PM" becomes "3:05 pm"; locales without AM/PM
                 // text are unchanged.
                 holder.timeTextView.text = dateFormat.format(timestampDate.time).replace("AM", "am").replace("PM", "pm")
             }
-            // A difference of 1 means the previous day; across New Year the difference is negative
-            // and skips this branch.
-            todayDate[Calendar.DAY_OF_YEAR] - timestampDate[Calendar.DAY_OF_YEAR] == 1 -> {
+            // A difference of 1 means the previous day, including across New Year.
+            dayDifference == 1 -> {
                 when {
                     Locale.getDefault() == Locale("id", "ID") -> holder.timeTextView.text = "Kemarin"
                     else -> holder.timeTextView.text = "Yesterday"
@@ -98,7 +102,7 @@ class NotificationAdapter(
             }
             // A difference of 2 to 7 shows the weekday name; a negative difference also lands
             // here.
-            todayDate[Calendar.DAY_OF_YEAR] - timestampDate[Calendar.DAY_OF_YEAR] <= 7 -> {
+            dayDifference <= 7 -> {
                 val dateFormat = SimpleDateFormat("EEEE", Locale.getDefault())
                 dateFormat.timeZone = timeZone
                 holder.timeTextView.text = dateFormat.format(timestampDate.time)
