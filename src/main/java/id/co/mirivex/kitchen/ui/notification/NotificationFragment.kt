@@ -32,6 +32,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -107,9 +108,9 @@ class NotificationFragment : Fragment(), CoroutineScope {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // Cancelling the SupervisorJob stops every fetch and update launched from this fragment,
-        // so no completion runs against a null binding.
-        job.cancel()
+        // Cancelling the SupervisorJob's children stops every fetch and update launched from this
+        // fragment, so no completion runs against a null binding.
+        job.cancelChildren()
     }
 
     private fun loadTableLayoutDataSource(notificationList: List<Notification>) {
@@ -205,6 +206,7 @@ class NotificationFragment : Fragment(), CoroutineScope {
     private fun makeAsRead(position: Int) {
         // Already-read items return early, so pressing OK again or swiping again sends no write.
         if (notificationList[position].read) {
+            binding.recyclerView.adapter?.notifyItemChanged(position)
             return
         }
 
@@ -225,12 +227,13 @@ class NotificationFragment : Fragment(), CoroutineScope {
                     )
                 }
                 if (isSuccessful) {
-                    // Only the changed row is redrawn; on failure the flag is reverted and no
-                    // redraw is requested.
+                    // Only the changed row is redrawn; on failure the flag is reverted and the
+                    // row is redrawn as well.
                     binding.recyclerView.adapter?.notifyItemChanged(position)
                 } else {
                     // Revert the local state when the server update failed
                     notificationList[position].read = false
+                    binding.recyclerView.adapter?.notifyItemChanged(position)
                     Toast.makeText(requireContext(), "Server tidak tersedia.", Toast.LENGTH_LONG)
                         .show()
                 }
@@ -253,8 +256,8 @@ class NotificationFragment : Fragment(), CoroutineScope {
         }
 
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-            // The swiped row is never removed from the adapter; makeAsRead refreshes it only on a
-            // successful write, and a row that was already read is left as swiped.
+            // The swiped row is never removed from the adapter; makeAsRead refreshes it after the
+            // write, on failure, or at once when the row was already read.
             val position = viewHolder.absoluteAdapterPosition
             if (direction == ItemTouchHelper.LEFT) {
                 makeAsRead(position)
