@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -99,7 +100,7 @@ class ScheduleFragment : Fragment(), CoroutineScope {
         _binding = null
         // Cancelling here stops pending completions from reaching a binding that has just been
         // nulled.
-        job.cancel()
+        job.cancelChildren()
     }
 
     private fun loadTableLayoutDataSource(eventList: MutableList<ScheduleEvent>) {
