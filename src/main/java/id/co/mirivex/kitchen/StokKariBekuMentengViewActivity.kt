@@ -119,17 +119,22 @@ class StokKariBekuMentengViewActivity : AppCompatActivity(), CoroutineScope {
         if (snapshot != null) {
             val stokKariBekuList: MutableList<StokKariBeku> = ArrayList()
 
-            for (snap in snapshot.children){
-                val newStokKariBeku = StokKariBeku()
+            try {
+                for (snap in snapshot.children){
+                    val newStokKariBeku = StokKariBeku()
 
-                newStokKariBeku.staff = snap.child("staff").value.toString()
-                // Throws if a field is missing or not numeric, since a null value becomes the
-                // string "null" before parsing.
-                newStokKariBeku.timestampInLong = snap.child("timestamp").value.toString().toLong()
-                newStokKariBeku.ayam = snap.child("ayam").value.toString().toInt()
-                newStokKariBeku.sapi = snap.child("sapi").value.toString().toInt()
+                    newStokKariBeku.staff = snap.child("staff").value.toString()
+                    // Throws if a field is missing or not numeric, since a null value becomes the
+                    // string "null" before parsing.
+                    newStokKariBeku.timestampInLong = snap.child("timestamp").value.toString().toLong()
+                    newStokKariBeku.ayam = snap.child("ayam").value.toString().toInt()
+                    newStokKariBeku.sapi = snap.child("sapi").value.toString().toInt()
 
-                stokKariBekuList.add(newStokKariBeku)
+                    stokKariBekuList.add(newStokKariBeku)
+                }
+            } catch (e: NumberFormatException) {
+                completion(listOf(), "Error fetching data.")
+                return@launch
             }
 
             //to show latest data

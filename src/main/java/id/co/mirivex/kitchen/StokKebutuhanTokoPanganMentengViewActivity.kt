@@ -104,15 +104,20 @@ class StokKebutuhanTokoPanganMentengViewActivity: AppCompatActivity(), Coroutine
             }
             if (snapshot != null) {
                 val stokKebutuhanTokoPanganList = mutableListOf<StokKebutuhanTokoPangan>()
-                for (child in snapshot.children) {
-                    val stokKebutuhanTokoPangan = StokKebutuhanTokoPangan()
-                    stokKebutuhanTokoPangan.staff = child.child("staff").value.toString()
-                    // A missing or non-numeric field makes toString()/toLong() throw inside the
-                    // coroutine; the null-snapshot branch does not cover that.
-                    stokKebutuhanTokoPangan.timestampInLong = child.child("timestamp").value.toString().toLong()
-                    stokKebutuhanTokoPangan.beras = child.child("beras").value.toString().toInt()
-                    stokKebutuhanTokoPangan.bihun = child.child("bihun").value.toString().toInt()
-                    stokKebutuhanTokoPanganList.add(stokKebutuhanTokoPangan)
+                try {
+                    for (child in snapshot.children) {
+                        val stokKebutuhanTokoPangan = StokKebutuhanTokoPangan()
+                        stokKebutuhanTokoPangan.staff = child.child("staff").value.toString()
+                        // A missing or non-numeric field makes toString()/toLong() throw inside the
+                        // coroutine; that is reported through the completion as a fetch error.
+                        stokKebutuhanTokoPangan.timestampInLong = child.child("timestamp").value.toString().toLong()
+                        stokKebutuhanTokoPangan.beras = child.child("beras").value.toString().toInt()
+                        stokKebutuhanTokoPangan.bihun = child.child("bihun").value.toString().toInt()
+                        stokKebutuhanTokoPanganList.add(stokKebutuhanTokoPangan)
+                    }
+                } catch (e: NumberFormatException) {
+                    completion(emptyList(), "Error fetching data.")
+                    return@launch
                 }
                 // Reversed so index 0 is the newest record when more than one is returned;
                 // reloadData reads only index 0.

@@ -168,43 +168,48 @@ class StokKemasanMentengViewActivity : AppCompatActivity(), CoroutineScope {
                 }
             if (dataSnapshot != null) {
                 val stokKemasanList = mutableListOf<StokKemasan>()
-                for (item in dataSnapshot.children) {
-                    val stokKemasan = StokKemasan().apply {
-                        this.staff = item.child("staff").value.toString()
-                        // Any missing or non-numeric child throws here: a null value becomes the
-                        // text "null", which toLong and toInt reject, and the exception escapes
-                        // the coroutine instead of reaching the completion callback.
-                        this.timestampInLong = item.child("timestamp").value.toString().toLong()
-                        this.mangkok = item.child("mangkok").value.toString().toInt()
-                        this.mangkokSisa = item.child("mangkokSisa").value.toString().toInt()
-                        this.tutup = item.child("tutup").value.toString().toInt()
-                        this.tutupSisa = item.child("tutupSisa").value.toString().toInt()
-                        this.kotak = item.child("kotak").value.toString().toInt()
-                        this.kotakSisa = item.child("kotakSisa").value.toString().toInt()
-                        this.sendokBebek = item.child("sendokBebek").value.toString().toInt()
-                        this.sendokBebekSisa =
-                            item.child("sendokBebekSisa").value.toString().toInt()
-                        this.sendok = item.child("sendok").value.toString().toInt()
-                        this.sendokSisa = item.child("sendokSisa").value.toString().toInt()
-                        this.garpu = item.child("garpu").value.toString().toInt()
-                        this.garpuSisa = item.child("garpuSisa").value.toString().toInt()
-                        this.sumpit = item.child("sumpit").value.toString().toInt()
-                        this.sumpitSisa = item.child("sumpitSisa").value.toString().toInt()
-                        this.plastikSambal = item.child("plastikSambal").value.toString().toInt()
-                        this.plastikSambalSisa =
-                            item.child("plastikSambalSisa").value.toString().toInt()
-                        this.kotakSambal = item.child("kotakSambal").value.toString().toInt()
-                        this.plastikLoco24 = item.child("plastikLoco24").value.toString().toInt()
-                        this.plastikLoco24Sisa =
-                            item.child("plastikLoco24Sisa").value.toString().toInt()
-                        this.plastikLoco28 = item.child("plastikLoco28").value.toString().toInt()
-                        this.plastikLoco28Sisa =
-                            item.child("plastikLoco28Sisa").value.toString().toInt()
-                        this.plastikLoco35 = item.child("plastikLoco35").value.toString().toInt()
-                        this.plastikLoco35Sisa =
-                            item.child("plastikLoco35Sisa").value.toString().toInt()
+                try {
+                    for (item in dataSnapshot.children) {
+                        val stokKemasan = StokKemasan().apply {
+                            this.staff = item.child("staff").value.toString()
+                            // Any missing or non-numeric child throws here: a null value becomes the
+                            // text "null", which toLong and toInt reject, and the error is reported
+                            // through the completion callback.
+                            this.timestampInLong = item.child("timestamp").value.toString().toLong()
+                            this.mangkok = item.child("mangkok").value.toString().toInt()
+                            this.mangkokSisa = item.child("mangkokSisa").value.toString().toInt()
+                            this.tutup = item.child("tutup").value.toString().toInt()
+                            this.tutupSisa = item.child("tutupSisa").value.toString().toInt()
+                            this.kotak = item.child("kotak").value.toString().toInt()
+                            this.kotakSisa = item.child("kotakSisa").value.toString().toInt()
+                            this.sendokBebek = item.child("sendokBebek").value.toString().toInt()
+                            this.sendokBebekSisa =
+                                item.child("sendokBebekSisa").value.toString().toInt()
+                            this.sendok = item.child("sendok").value.toString().toInt()
+                            this.sendokSisa = item.child("sendokSisa").value.toString().toInt()
+                            this.garpu = item.child("garpu").value.toString().toInt()
+                            this.garpuSisa = item.child("garpuSisa").value.toString().toInt()
+                            this.sumpit = item.child("sumpit").value.toString().toInt()
+                            this.sumpitSisa = item.child("sumpitSisa").value.toString().toInt()
+                            this.plastikSambal = item.child("plastikSambal").value.toString().toInt()
+                            this.plastikSambalSisa =
+                                item.child("plastikSambalSisa").value.toString().toInt()
+                            this.kotakSambal = item.child("kotakSambal").value.toString().toInt()
+                            this.plastikLoco24 = item.child("plastikLoco24").value.toString().toInt()
+                            this.plastikLoco24Sisa =
+                                item.child("plastikLoco24Sisa").value.toString().toInt()
+                            this.plastikLoco28 = item.child("plastikLoco28").value.toString().toInt()
+                            this.plastikLoco28Sisa =
+                                item.child("plastikLoco28Sisa").value.toString().toInt()
+                            this.plastikLoco35 = item.child("plastikLoco35").value.toString().toInt()
+                            this.plastikLoco35Sisa =
+                                item.child("plastikLoco35Sisa").value.toString().toInt()
+                        }
+                        stokKemasanList.add(stokKemasan)
                     }
-                    stokKemasanList.add(stokKemasan)
+                } catch (e: NumberFormatException) {
+                    completion(emptyList(), "Error fetching data.")
+                    return@launch
                 }
                 // The query fetches only the newest record (limit 1), and reversing puts the
                 // latest first, so reloadData can read index 0 as the most recent entry.

@@ -170,73 +170,78 @@ class StokKuahMentengViewActivity : AppCompatActivity(), CoroutineScope {
                 // This local list shadows the activity's stokKuahList. The activity copy changes
                 // only in the completion callbacks.
                 val stokKuahList = mutableListOf<StokKuah>()
-                dataSnapshot.children.forEach { snapshot ->
-                    val newStok = StokKuah()
-                    newStok.staff = snapshot.child("staff").value.toString()
-                    // Slot 1 fields and the timestamp are converted unconditionally. If one is
-                    // missing, its value prints as "null" and toLong or toInt throws
-                    // NumberFormatException. A non-numeric value does the same.
-                    newStok.timestampInLong = snapshot.child("timestamp").value.toString().toLong()
-                    newStok.kuahAdaDaunM1 = snapshot.child("kuahAdaDaunM1").value.toString().toInt()
-                    newStok.kuahAdaDaunS1 = snapshot.child("kuahAdaDaunS1").value.toString().toInt()
-                    newStok.kuahAdaDaunSisa1 =
-                        snapshot.child("kuahAdaDaunSisa1").value.toString().toInt()
-                    // The date for each slot is kept as the stored text and is not parsed or
-                    // formatted.
-                    newStok.kuahAdaDaunTanggal1 = if (snapshot.child("kuahAdaDaunTanggal1").value != null)
-                        snapshot.child("kuahAdaDaunTanggal1").value.toString() else null
-                    // Slots 2 to 6 may be absent and then stay null. A value that is present but
-                    // not numeric still throws on toInt.
-                    newStok.kuahAdaDaunM2 = if (snapshot.child("kuahAdaDaunM2").value != null)
-                        snapshot.child("kuahAdaDaunM2").value.toString().toInt() else null
-                    newStok.kuahAdaDaunS2 = if (snapshot.child("kuahAdaDaunS2").value != null)
-                        snapshot.child("kuahAdaDaunS2").value.toString().toInt() else null
-                    newStok.kuahAdaDaunSisa2 = if (snapshot.child("kuahAdaDaunSisa2").value != null)
-                        snapshot.child("kuahAdaDaunSisa2").value.toString().toInt() else null
-                    newStok.kuahAdaDaunTanggal2 = if (snapshot.child("kuahAdaDaunTanggal2").value != null)
-                        snapshot.child("kuahAdaDaunTanggal2").value.toString() else null
-                    newStok.kuahAdaDaunM3 = if (snapshot.child("kuahAdaDaunM3").value != null)
-                        snapshot.child("kuahAdaDaunM3").value.toString().toInt() else null
-                    newStok.kuahAdaDaunS3 = if (snapshot.child("kuahAdaDaunS3").value != null)
-                        snapshot.child("kuahAdaDaunS3").value.toString().toInt() else null
-                    newStok.kuahAdaDaunSisa3 = if (snapshot.child("kuahAdaDaunSisa3").value != null)
-                        snapshot.child("kuahAdaDaunSisa3").value.toString().toInt() else null
-                    newStok.kuahAdaDaunTanggal3 = if (snapshot.child("kuahAdaDaunTanggal3").value != null)
-                        snapshot.child("kuahAdaDaunTanggal3").value.toString() else null
-                    newStok.kuahAdaDaunM4 = if (snapshot.child("kuahAdaDaunM4").value != null)
-                        snapshot.child("kuahAdaDaunM4").value.toString().toInt() else null
-                    newStok.kuahAdaDaunS4 = if (snapshot.child("kuahAdaDaunS4").value != null)
-                        snapshot.child("kuahAdaDaunS4").value.toString().toInt() else null
-                    newStok.kuahAdaDaunSisa4 = if (snapshot.child("kuahAdaDaunSisa4").value != null)
-                        snapshot.child("kuahAdaDaunSisa4").value.toString().toInt() else null
-                    newStok.kuahAdaDaunTanggal4 = if (snapshot.child("kuahAdaDaunTanggal4").value != null)
-                        snapshot.child("kuahAdaDaunTanggal4").value.toString() else null
-                    newStok.kuahAdaDaunM5 = if (snapshot.child("kuahAdaDaunM5").value != null)
-                        snapshot.child("kuahAdaDaunM5").value.toString().toInt() else null
-                    newStok.kuahAdaDaunS5 = if (snapshot.child("kuahAdaDaunS5").value != null)
-                        snapshot.child("kuahAdaDaunS5").value.toString().toInt() else null
-                    newStok.kuahAdaDaunSisa5 = if (snapshot.child("kuahAdaDaunSisa5").value != null)
-                        snapshot.child("kuahAdaDaunSisa5").value.toString().toInt() else null
-                    newStok.kuahAdaDaunTanggal5 = if (snapshot.child("kuahAdaDaunTanggal5").value != null)
-                        snapshot.child("kuahAdaDaunTanggal5").value.toString() else null
-                    newStok.kuahAdaDaunM6 = if (snapshot.child("kuahAdaDaunM6").value != null)
-                        snapshot.child("kuahAdaDaunM6").value.toString().toInt() else null
-                    newStok.kuahAdaDaunS6 = if (snapshot.child("kuahAdaDaunS6").value != null)
-                        snapshot.child("kuahAdaDaunS6").value.toString().toInt() else null
-                    newStok.kuahAdaDaunSisa6 = if (snapshot.child("kuahAdaDaunSisa6").value != null)
-                        snapshot.child("kuahAdaDaunSisa6").value.toString().toInt() else null
-                    newStok.kuahAdaDaunTanggal6 = if (snapshot.child("kuahAdaDaunTanggal6").value != null)
-                        snapshot.child("kuahAdaDaunTanggal6").value.toString() else null
+                try {
+                    dataSnapshot.children.forEach { snapshot ->
+                        val newStok = StokKuah()
+                        newStok.staff = snapshot.child("staff").value.toString()
+                        // Slot 1 fields and the timestamp are converted unconditionally. If one is
+                        // missing, its value prints as "null" and toLong or toInt throws
+                        // NumberFormatException. A non-numeric value does the same.
+                        newStok.timestampInLong = snapshot.child("timestamp").value.toString().toLong()
+                        newStok.kuahAdaDaunM1 = snapshot.child("kuahAdaDaunM1").value.toString().toInt()
+                        newStok.kuahAdaDaunS1 = snapshot.child("kuahAdaDaunS1").value.toString().toInt()
+                        newStok.kuahAdaDaunSisa1 =
+                            snapshot.child("kuahAdaDaunSisa1").value.toString().toInt()
+                        // The date for each slot is kept as the stored text and is not parsed or
+                        // formatted.
+                        newStok.kuahAdaDaunTanggal1 = if (snapshot.child("kuahAdaDaunTanggal1").value != null)
+                            snapshot.child("kuahAdaDaunTanggal1").value.toString() else null
+                        // Slots 2 to 6 may be absent and then stay null. A value that is present but
+                        // not numeric still throws on toInt.
+                        newStok.kuahAdaDaunM2 = if (snapshot.child("kuahAdaDaunM2").value != null)
+                            snapshot.child("kuahAdaDaunM2").value.toString().toInt() else null
+                        newStok.kuahAdaDaunS2 = if (snapshot.child("kuahAdaDaunS2").value != null)
+                            snapshot.child("kuahAdaDaunS2").value.toString().toInt() else null
+                        newStok.kuahAdaDaunSisa2 = if (snapshot.child("kuahAdaDaunSisa2").value != null)
+                            snapshot.child("kuahAdaDaunSisa2").value.toString().toInt() else null
+                        newStok.kuahAdaDaunTanggal2 = if (snapshot.child("kuahAdaDaunTanggal2").value != null)
+                            snapshot.child("kuahAdaDaunTanggal2").value.toString() else null
+                        newStok.kuahAdaDaunM3 = if (snapshot.child("kuahAdaDaunM3").value != null)
+                            snapshot.child("kuahAdaDaunM3").value.toString().toInt() else null
+                        newStok.kuahAdaDaunS3 = if (snapshot.child("kuahAdaDaunS3").value != null)
+                            snapshot.child("kuahAdaDaunS3").value.toString().toInt() else null
+                        newStok.kuahAdaDaunSisa3 = if (snapshot.child("kuahAdaDaunSisa3").value != null)
+                            snapshot.child("kuahAdaDaunSisa3").value.toString().toInt() else null
+                        newStok.kuahAdaDaunTanggal3 = if (snapshot.child("kuahAdaDaunTanggal3").value != null)
+                            snapshot.child("kuahAdaDaunTanggal3").value.toString() else null
+                        newStok.kuahAdaDaunM4 = if (snapshot.child("kuahAdaDaunM4").value != null)
+                            snapshot.child("kuahAdaDaunM4").value.toString().toInt() else null
+                        newStok.kuahAdaDaunS4 = if (snapshot.child("kuahAdaDaunS4").value != null)
+                            snapshot.child("kuahAdaDaunS4").value.toString().toInt() else null
+                        newStok.kuahAdaDaunSisa4 = if (snapshot.child("kuahAdaDaunSisa4").value != null)
+                            snapshot.child("kuahAdaDaunSisa4").value.toString().toInt() else null
+                        newStok.kuahAdaDaunTanggal4 = if (snapshot.child("kuahAdaDaunTanggal4").value != null)
+                            snapshot.child("kuahAdaDaunTanggal4").value.toString() else null
+                        newStok.kuahAdaDaunM5 = if (snapshot.child("kuahAdaDaunM5").value != null)
+                            snapshot.child("kuahAdaDaunM5").value.toString().toInt() else null
+                        newStok.kuahAdaDaunS5 = if (snapshot.child("kuahAdaDaunS5").value != null)
+                            snapshot.child("kuahAdaDaunS5").value.toString().toInt() else null
+                        newStok.kuahAdaDaunSisa5 = if (snapshot.child("kuahAdaDaunSisa5").value != null)
+                            snapshot.child("kuahAdaDaunSisa5").value.toString().toInt() else null
+                        newStok.kuahAdaDaunTanggal5 = if (snapshot.child("kuahAdaDaunTanggal5").value != null)
+                            snapshot.child("kuahAdaDaunTanggal5").value.toString() else null
+                        newStok.kuahAdaDaunM6 = if (snapshot.child("kuahAdaDaunM6").value != null)
+                            snapshot.child("kuahAdaDaunM6").value.toString().toInt() else null
+                        newStok.kuahAdaDaunS6 = if (snapshot.child("kuahAdaDaunS6").value != null)
+                            snapshot.child("kuahAdaDaunS6").value.toString().toInt() else null
+                        newStok.kuahAdaDaunSisa6 = if (snapshot.child("kuahAdaDaunSisa6").value != null)
+                            snapshot.child("kuahAdaDaunSisa6").value.toString().toInt() else null
+                        newStok.kuahAdaDaunTanggal6 = if (snapshot.child("kuahAdaDaunTanggal6").value != null)
+                            snapshot.child("kuahAdaDaunTanggal6").value.toString() else null
 
-                    stokKuahList.add(newStok)
+                        stokKuahList.add(newStok)
+                    }
+                } catch (e: NumberFormatException) {
+                    completion(emptyList(), "Error fetching data.")
+                    return@launch
                 }
                 // The query asks only for the last entry under this path, so at most one child
                 // reaches here. The list is reversed so that index 0 holds the newest entry, which
                 // is the one reloadData shows.
                 completion(stokKuahList.reversed(), null)
             } else {
-                // A null snapshot is the only case reported as an error. A snapshot with no
-                // children yields an empty list with a null error.
+                // A null snapshot is reported as an error, like a record that fails to parse. A
+                // snapshot with no children yields an empty list with a null error.
                 completion(emptyList(), "Error fetching data.")
             }
         }

@@ -190,155 +190,161 @@ class StokMatangMentengViewActivity : AppCompatActivity(), CoroutineScope {
             if (snapshot != null) {
                 val stokMatangRetrieved: MutableList<StokMatangMenteng> = mutableListOf()
 
-                for (item in snapshot.children) {
-                    val saldoHarianRecord = StokMatangMenteng()
-                    saldoHarianRecord.staff = "${item.child("staff").value}"
-                    // The timestamp and every slot-1 quantity (ayam1, sapi1, campur1, santanPasar,
-                    // santanM1, santanS1, tahuGoreng1, sambal1) are treated as required. A missing
-                    // child turns into the text "null", and toLong/toInt then throws
-                    // NumberFormatException, which ends this coroutine without calling completion.
-                    saldoHarianRecord.timestampInLong = "${item.child("timestamp").value}".toLong()
-                    saldoHarianRecord.ayam1 = "${item.child("ayam1").value}".toInt()
-                    // Optional fields are only converted when present, so an absent slot stays
-                    // null in the model instead of becoming the literal text "null".
-                    saldoHarianRecord.ayamTanggal1 = if (item.child("ayamTanggal1").value != null) { "${
-                        item.child("ayamTanggal1").value
-                    }" } else { null }
-                    // The numeric value is rendered through a string before parsing, so a stored
-                    // value such as 3.0 or a number outside Int range throws here instead of
-                    // converting.
-                    saldoHarianRecord.ayam2 = if (item.child("ayam2").value != null) { "${
-                        item.child("ayam2").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.ayamTanggal2 = if (item.child("ayamTanggal2").value != null) { "${
-                        item.child("ayamTanggal2").value
-                    }" } else { null }
-                    saldoHarianRecord.ayam3 = if (item.child("ayam3").value != null) { "${
-                        item.child("ayam3").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.ayamTanggal3 = if (item.child("ayamTanggal3").value != null) { "${
-                        item.child("ayamTanggal3").value
-                    }" } else { null }
-                    saldoHarianRecord.ayam4 = if (item.child("ayam4").value != null) { "${
-                        item.child("ayam4").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.ayamTanggal4 = if (item.child("ayamTanggal4").value != null) { "${
-                        item.child("ayamTanggal4").value
-                    }" } else { null }
-                    saldoHarianRecord.ayam5 = if (item.child("ayam5").value != null) { "${
-                        item.child("ayam5").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.ayamTanggal5 = if (item.child("ayamTanggal5").value != null) { "${
-                        item.child("ayamTanggal5").value
-                    }" } else { null }
-                    saldoHarianRecord.sapi1 = "${item.child("sapi1").value}".toInt()
-                    saldoHarianRecord.sapiTanggal1 = if (item.child("sapiTanggal1").value != null) { "${
-                        item.child("sapiTanggal1").value
-                    }" } else { null }
-                    saldoHarianRecord.sapi2 = if (item.child("sapi2").value != null) { "${
-                        item.child("sapi2").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.sapiTanggal2 = if (item.child("sapiTanggal2").value != null) { "${
-                        item.child("sapiTanggal2").value
-                    }" } else { null }
-                    saldoHarianRecord.sapi3 = if (item.child("sapi3").value != null) { "${
-                        item.child("sapi3").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.sapiTanggal3 = if (item.child("sapiTanggal3").value != null) { "${
-                        item.child("sapiTanggal3").value
-                    }" } else { null }
-                    saldoHarianRecord.sapi4 = if (item.child("sapi4").value != null) { "${
-                        item.child("sapi4").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.sapiTanggal4 = if (item.child("sapiTanggal4").value != null) { "${
-                        item.child("sapiTanggal4").value
-                    }" } else { null }
-                    saldoHarianRecord.sapi5 = if (item.child("sapi5").value != null) { "${
-                        item.child("sapi5").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.sapiTanggal5 = if (item.child("sapiTanggal5").value != null) { "${
-                        item.child("sapiTanggal5").value
-                    }" } else { null }
-                    saldoHarianRecord.campur1 = "${item.child("campur1").value}".toInt()
-                    saldoHarianRecord.campurTanggal1 = if (item.child("campurTanggal1").value != null) { "${
-                        item.child("campurTanggal1").value
-                    }" } else { null }
-                    saldoHarianRecord.campur2 = if (item.child("campur2").value != null) { "${
-                        item.child("campur2").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.campurTanggal2 = if (item.child("campurTanggal2").value != null) { "${
-                        item.child("campurTanggal2").value
-                    }" } else { null }
-                    saldoHarianRecord.campur3 = if (item.child("campur3").value != null) { "${
-                        item.child("campur3").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.campurTanggal3 = if (item.child("campurTanggal3").value != null) { "${
-                        item.child("campurTanggal3").value
-                    }" } else { null }
-                    saldoHarianRecord.campur4 = if (item.child("campur4").value != null) { "${
-                        item.child("campur4").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.campurTanggal4 = if (item.child("campurTanggal4").value != null) { "${
-                        item.child("campurTanggal4").value
-                    }" } else { null }
-                    saldoHarianRecord.campur5 = if (item.child("campur5").value != null) { "${
-                        item.child("campur5").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.campurTanggal5 = if (item.child("campurTanggal5").value != null) { "${
-                        item.child("campurTanggal5").value
-                    }" } else { null }
-                    saldoHarianRecord.santanPasar = "${item.child("santanPasar").value}".toInt()
-                    saldoHarianRecord.santanM1 = "${item.child("santanM1").value}".toInt()
-                    saldoHarianRecord.santanS1 = "${item.child("santanS1").value}".toInt()
-                    saldoHarianRecord.santanTanggal1 = if (item.child("santanTanggal1").value != null) { "${
-                        item.child("santanTanggal1").value
-                    }" } else { null }
-                    saldoHarianRecord.santanM2 = if (item.child("santanM2").value != null) { "${
-                        item.child("santanM2").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.santanS2 = if (item.child("santanS2").value != null) { "${
-                        item.child("santanS2").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.santanTanggal2 = if (item.child("santanTanggal2").value != null) { "${
-                        item.child("santanTanggal2").value
-                    }" } else { null }
-                    saldoHarianRecord.santanM3 = if (item.child("santanM3").value != null) { "${
-                        item.child("santanM3").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.santanS3 = if (item.child("santanS3").value != null) { "${
-                        item.child("santanS3").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.santanTanggal3 = if (item.child("santanTanggal3").value != null) { "${
-                        item.child("santanTanggal3").value
-                    }" } else { null }
-                    saldoHarianRecord.tahuGoreng1 = "${item.child("tahuGoreng1").value}".toInt()
-                    saldoHarianRecord.tahuGorengTanggal1 = if (item.child("tahuGorengTanggal1").value != null) { "${
-                        item.child("tahuGorengTanggal1").value
-                    }" } else { null }
-                    saldoHarianRecord.tahuGoreng2 = if (item.child("tahuGoreng2").value != null) { "${
-                        item.child("tahuGoreng2").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.tahuGorengTanggal2 = if (item.child("tahuGorengTanggal2").value != null) { "${
-                        item.child("tahuGorengTanggal2").value
-                    }" } else { null }
-                    saldoHarianRecord.tahuGoreng3 = if (item.child("tahuGoreng3").value != null) { "${
-                        item.child("tahuGoreng3").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.tahuGorengTanggal3 = if (item.child("tahuGorengTanggal3").value != null) { "${
-                        item.child("tahuGorengTanggal3").value
-                    }" } else { null }
-                    saldoHarianRecord.sambal1 = "${item.child("sambal1").value}".toInt()
-                    saldoHarianRecord.sambalTanggal1 = if (item.child("sambalTanggal1").value != null) { "${
-                        item.child("sambalTanggal1").value
-                    }" } else { null }
-                    saldoHarianRecord.sambal2 = if (item.child("sambal2").value != null) { "${
-                        item.child("sambal2").value
-                    }".toInt() } else { null }
-                    saldoHarianRecord.sambalTanggal2 = if (item.child("sambalTanggal2").value != null) { "${
-                        item.child("sambalTanggal2").value
-                    }" } else { null }
+                try {
+                    for (item in snapshot.children) {
+                        val saldoHarianRecord = StokMatangMenteng()
+                        saldoHarianRecord.staff = "${item.child("staff").value}"
+                        // The timestamp and every slot-1 quantity (ayam1, sapi1, campur1, santanPasar,
+                        // santanM1, santanS1, tahuGoreng1, sambal1) are treated as required. A missing
+                        // child turns into the text "null", and toLong/toInt then throws
+                        // NumberFormatException, which is reported through the completion as a fetch
+                        // error.
+                        saldoHarianRecord.timestampInLong = "${item.child("timestamp").value}".toLong()
+                        saldoHarianRecord.ayam1 = "${item.child("ayam1").value}".toInt()
+                        // Optional fields are only converted when present, so an absent slot stays
+                        // null in the model instead of becoming the literal text "null".
+                        saldoHarianRecord.ayamTanggal1 = if (item.child("ayamTanggal1").value != null) { "${
+                            item.child("ayamTanggal1").value
+                        }" } else { null }
+                        // The numeric value is rendered through a string before parsing, so a stored
+                        // value such as 3.0 or a number outside Int range throws here instead of
+                        // converting.
+                        saldoHarianRecord.ayam2 = if (item.child("ayam2").value != null) { "${
+                            item.child("ayam2").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.ayamTanggal2 = if (item.child("ayamTanggal2").value != null) { "${
+                            item.child("ayamTanggal2").value
+                        }" } else { null }
+                        saldoHarianRecord.ayam3 = if (item.child("ayam3").value != null) { "${
+                            item.child("ayam3").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.ayamTanggal3 = if (item.child("ayamTanggal3").value != null) { "${
+                            item.child("ayamTanggal3").value
+                        }" } else { null }
+                        saldoHarianRecord.ayam4 = if (item.child("ayam4").value != null) { "${
+                            item.child("ayam4").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.ayamTanggal4 = if (item.child("ayamTanggal4").value != null) { "${
+                            item.child("ayamTanggal4").value
+                        }" } else { null }
+                        saldoHarianRecord.ayam5 = if (item.child("ayam5").value != null) { "${
+                            item.child("ayam5").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.ayamTanggal5 = if (item.child("ayamTanggal5").value != null) { "${
+                            item.child("ayamTanggal5").value
+                        }" } else { null }
+                        saldoHarianRecord.sapi1 = "${item.child("sapi1").value}".toInt()
+                        saldoHarianRecord.sapiTanggal1 = if (item.child("sapiTanggal1").value != null) { "${
+                            item.child("sapiTanggal1").value
+                        }" } else { null }
+                        saldoHarianRecord.sapi2 = if (item.child("sapi2").value != null) { "${
+                            item.child("sapi2").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.sapiTanggal2 = if (item.child("sapiTanggal2").value != null) { "${
+                            item.child("sapiTanggal2").value
+                        }" } else { null }
+                        saldoHarianRecord.sapi3 = if (item.child("sapi3").value != null) { "${
+                            item.child("sapi3").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.sapiTanggal3 = if (item.child("sapiTanggal3").value != null) { "${
+                            item.child("sapiTanggal3").value
+                        }" } else { null }
+                        saldoHarianRecord.sapi4 = if (item.child("sapi4").value != null) { "${
+                            item.child("sapi4").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.sapiTanggal4 = if (item.child("sapiTanggal4").value != null) { "${
+                            item.child("sapiTanggal4").value
+                        }" } else { null }
+                        saldoHarianRecord.sapi5 = if (item.child("sapi5").value != null) { "${
+                            item.child("sapi5").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.sapiTanggal5 = if (item.child("sapiTanggal5").value != null) { "${
+                            item.child("sapiTanggal5").value
+                        }" } else { null }
+                        saldoHarianRecord.campur1 = "${item.child("campur1").value}".toInt()
+                        saldoHarianRecord.campurTanggal1 = if (item.child("campurTanggal1").value != null) { "${
+                            item.child("campurTanggal1").value
+                        }" } else { null }
+                        saldoHarianRecord.campur2 = if (item.child("campur2").value != null) { "${
+                            item.child("campur2").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.campurTanggal2 = if (item.child("campurTanggal2").value != null) { "${
+                            item.child("campurTanggal2").value
+                        }" } else { null }
+                        saldoHarianRecord.campur3 = if (item.child("campur3").value != null) { "${
+                            item.child("campur3").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.campurTanggal3 = if (item.child("campurTanggal3").value != null) { "${
+                            item.child("campurTanggal3").value
+                        }" } else { null }
+                        saldoHarianRecord.campur4 = if (item.child("campur4").value != null) { "${
+                            item.child("campur4").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.campurTanggal4 = if (item.child("campurTanggal4").value != null) { "${
+                            item.child("campurTanggal4").value
+                        }" } else { null }
+                        saldoHarianRecord.campur5 = if (item.child("campur5").value != null) { "${
+                            item.child("campur5").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.campurTanggal5 = if (item.child("campurTanggal5").value != null) { "${
+                            item.child("campurTanggal5").value
+                        }" } else { null }
+                        saldoHarianRecord.santanPasar = "${item.child("santanPasar").value}".toInt()
+                        saldoHarianRecord.santanM1 = "${item.child("santanM1").value}".toInt()
+                        saldoHarianRecord.santanS1 = "${item.child("santanS1").value}".toInt()
+                        saldoHarianRecord.santanTanggal1 = if (item.child("santanTanggal1").value != null) { "${
+                            item.child("santanTanggal1").value
+                        }" } else { null }
+                        saldoHarianRecord.santanM2 = if (item.child("santanM2").value != null) { "${
+                            item.child("santanM2").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.santanS2 = if (item.child("santanS2").value != null) { "${
+                            item.child("santanS2").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.santanTanggal2 = if (item.child("santanTanggal2").value != null) { "${
+                            item.child("santanTanggal2").value
+                        }" } else { null }
+                        saldoHarianRecord.santanM3 = if (item.child("santanM3").value != null) { "${
+                            item.child("santanM3").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.santanS3 = if (item.child("santanS3").value != null) { "${
+                            item.child("santanS3").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.santanTanggal3 = if (item.child("santanTanggal3").value != null) { "${
+                            item.child("santanTanggal3").value
+                        }" } else { null }
+                        saldoHarianRecord.tahuGoreng1 = "${item.child("tahuGoreng1").value}".toInt()
+                        saldoHarianRecord.tahuGorengTanggal1 = if (item.child("tahuGorengTanggal1").value != null) { "${
+                            item.child("tahuGorengTanggal1").value
+                        }" } else { null }
+                        saldoHarianRecord.tahuGoreng2 = if (item.child("tahuGoreng2").value != null) { "${
+                            item.child("tahuGoreng2").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.tahuGorengTanggal2 = if (item.child("tahuGorengTanggal2").value != null) { "${
+                            item.child("tahuGorengTanggal2").value
+                        }" } else { null }
+                        saldoHarianRecord.tahuGoreng3 = if (item.child("tahuGoreng3").value != null) { "${
+                            item.child("tahuGoreng3").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.tahuGorengTanggal3 = if (item.child("tahuGorengTanggal3").value != null) { "${
+                            item.child("tahuGorengTanggal3").value
+                        }" } else { null }
+                        saldoHarianRecord.sambal1 = "${item.child("sambal1").value}".toInt()
+                        saldoHarianRecord.sambalTanggal1 = if (item.child("sambalTanggal1").value != null) { "${
+                            item.child("sambalTanggal1").value
+                        }" } else { null }
+                        saldoHarianRecord.sambal2 = if (item.child("sambal2").value != null) { "${
+                            item.child("sambal2").value
+                        }".toInt() } else { null }
+                        saldoHarianRecord.sambalTanggal2 = if (item.child("sambalTanggal2").value != null) { "${
+                            item.child("sambalTanggal2").value
+                        }" } else { null }
 
-                    stokMatangRetrieved.add(saldoHarianRecord)
+                        stokMatangRetrieved.add(saldoHarianRecord)
+                    }
+                } catch (e: NumberFormatException) {
+                    completion(emptyList(), "Error fetching data.")
+                    return@launch
                 }
 
                 // The query returns at most one child, in ascending key order. Reversing puts the

@@ -122,39 +122,44 @@ class StokMentahDagingViewActivity : AppCompatActivity(), CoroutineScope {
             // IN result only skips the IN entries.
             outData?.let {
                 val stokList = mutableListOf<StokMentahDaging>()
-                for (child in outData.children) {
-                    val stokMentah = StokMentahDaging()
-                    stokMentah.staff = child.child("staff").value.toString()
-                    stokMentah.timestampInLong = child.child("timestamp").value.toString().toLong()
-                    stokMentah.type = "OUT"
-
-                    stokMentah.ayam = child.child("ayam").value.toString().toInt()
-                    stokMentah.sapi = child.child("sapi").value.toString().toFloat()
-
-                    // calendarTmp is reused for every record. Only YEAR and DAY_OF_YEAR are read
-                    // after each reset, so reuse carries no state between records.
-                    calendarTmp.setTimeInMillis(stokMentah.timestampInLong)
-                    if (calendarNow.get(Calendar.YEAR) == calendarTmp.get(Calendar.YEAR) &&
-                        calendarNow.get(Calendar.DAY_OF_YEAR) == calendarTmp.get(Calendar.DAY_OF_YEAR)) {
-                        stokList.add(stokMentah)
-                    }
-                }
-                inData?.let {
-                    for (child in inData.children) {
+                try {
+                    for (child in outData.children) {
                         val stokMentah = StokMentahDaging()
                         stokMentah.staff = child.child("staff").value.toString()
                         stokMentah.timestampInLong = child.child("timestamp").value.toString().toLong()
-                        stokMentah.type = "IN"
+                        stokMentah.type = "OUT"
 
                         stokMentah.ayam = child.child("ayam").value.toString().toInt()
                         stokMentah.sapi = child.child("sapi").value.toString().toFloat()
 
+                        // calendarTmp is reused for every record. Only YEAR and DAY_OF_YEAR are read
+                        // after each reset, so reuse carries no state between records.
                         calendarTmp.setTimeInMillis(stokMentah.timestampInLong)
                         if (calendarNow.get(Calendar.YEAR) == calendarTmp.get(Calendar.YEAR) &&
                             calendarNow.get(Calendar.DAY_OF_YEAR) == calendarTmp.get(Calendar.DAY_OF_YEAR)) {
                             stokList.add(stokMentah)
                         }
                     }
+                    inData?.let {
+                        for (child in inData.children) {
+                            val stokMentah = StokMentahDaging()
+                            stokMentah.staff = child.child("staff").value.toString()
+                            stokMentah.timestampInLong = child.child("timestamp").value.toString().toLong()
+                            stokMentah.type = "IN"
+
+                            stokMentah.ayam = child.child("ayam").value.toString().toInt()
+                            stokMentah.sapi = child.child("sapi").value.toString().toFloat()
+
+                            calendarTmp.setTimeInMillis(stokMentah.timestampInLong)
+                            if (calendarNow.get(Calendar.YEAR) == calendarTmp.get(Calendar.YEAR) &&
+                                calendarNow.get(Calendar.DAY_OF_YEAR) == calendarTmp.get(Calendar.DAY_OF_YEAR)) {
+                                stokList.add(stokMentah)
+                            }
+                        }
+                    }
+                } catch (e: NumberFormatException) {
+                    completion(emptyList(), "Error fetching data.")
+                    return@launch
                 }
                 // Sorts OUT and IN entries together by timestamp, oldest first, so the two sources
                 // end up interleaved.

@@ -136,16 +136,21 @@ class StokMentahMentengViewActivity : AppCompatActivity(), CoroutineScope {
                 // Only one record is requested, so this list has at most one item. reversed()
                 // matters only if the limit rises: it turns the oldest-first order into
                 // newest-first, so index 0 stays the latest entry.
-                val data = limitToLastData.children.map {
-                    StokMentah().apply {
-                        this.staff = it.child("staff").value.toString()
-                        // A missing child gives a null value, whose text "null" makes toLong() and
-                        // toInt() throw inside the coroutine instead of reaching completion.
-                        this.timestampInLong = it.child("timestamp").value.toString().toLong()
-                        this.kentang = it.child("kentang").value.toString().toInt()
-                        this.telor = it.child("telor").value.toString().toInt()
-                    }
-                }.reversed()
+                val data = try {
+                    limitToLastData.children.map {
+                        StokMentah().apply {
+                            this.staff = it.child("staff").value.toString()
+                            // A missing child gives a null value, whose text "null" makes toLong() and
+                            // toInt() throw; that is reported through completion as a fetch error.
+                            this.timestampInLong = it.child("timestamp").value.toString().toLong()
+                            this.kentang = it.child("kentang").value.toString().toInt()
+                            this.telor = it.child("telor").value.toString().toInt()
+                        }
+                    }.reversed()
+                } catch (e: NumberFormatException) {
+                    completion(emptyList(), "Error fetching data.")
+                    return@launch
+                }
 
                 completion(data, null)
             } else {
