@@ -30,6 +30,7 @@ class CeklisKetersediaanStokActivity : AppCompatActivity(), CoroutineScope {
      * in onDestroy so work started here ends with the activity.
      */
     private val job = SupervisorJob()
+    private var reportStored = false
 
     /**
      * Coroutines default to the main thread, so the Toast and finish() calls inside launch are
@@ -166,7 +167,7 @@ class CeklisKetersediaanStokActivity : AppCompatActivity(), CoroutineScope {
         launch {
             // The database write runs off the main thread. A false result leaves the form open so
             // the user can resend.
-            val result = withContext(Dispatchers.IO) {
+            val result = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/ceklist_ketersediaan_stok", childUpdates)
             }
 
@@ -174,6 +175,7 @@ class CeklisKetersediaanStokActivity : AppCompatActivity(), CoroutineScope {
                 Toast.makeText(this@CeklisKetersediaanStokActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG).show()
                 return@launch
             }
+            reportStored = true
 
             // The notification is sent only after the record is saved. A non-null string is an
             // error to show, and only success closes the screen.

@@ -45,6 +45,7 @@ class CloseShiftActivity : AppCompatActivity(), CoroutineScope {
      * A SupervisorJob keeps one failed coroutine from cancelling the others started in this scope.
      */
     private val job: CompletableJob = SupervisorJob()
+    private var reportStored = false
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -338,13 +339,14 @@ class CloseShiftActivity : AppCompatActivity(), CoroutineScope {
         // onDestroy, which drops a result that arrives after the screen is gone.
         this.launch {
             // Upload on the IO dispatcher
-            val success = withContext(Dispatchers.IO) {
+            val success = reportStored || withContext(Dispatchers.IO) {
                 // imageUri is set only by the gallery path; a camera capture leaves it null and
                 // shows only the bitmap preview.
                 FirebaseDatabaseUtils.pushSetValueImage("shift/close", shift, imageUri)
             }
 
             if (success) {
+                reportStored = true
                 // The screen closes only when both the upload and the notification succeed; a
                 // non-null response text is shown as the message and keeps the form open.
                 sendFCM { responseText ->

@@ -36,6 +36,7 @@ class LaporanHargaBahanBakuActivity : AppCompatActivity(), CoroutineScope {
      * Cancelling it in onDestroy stops pending callbacks from touching the cleared binding.
      */
     private val job = SupervisorJob()
+    private var reportStored = false
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
@@ -314,7 +315,7 @@ class LaporanHargaBahanBakuActivity : AppCompatActivity(), CoroutineScope {
 
         // Export data to the Database
         launch {
-            val pushSetValueSuccessful = withContext(Dispatchers.IO) {
+            val pushSetValueSuccessful = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue(
                     pathString = "laporan/harga_bahan_baku/mk",
                     value = laporanHargaBahanBaku
@@ -324,6 +325,7 @@ class LaporanHargaBahanBakuActivity : AppCompatActivity(), CoroutineScope {
             // only when both the write and the notification succeed. A notification error leaves
             // the form open even though the record is already stored.
             if (pushSetValueSuccessful) {
+                reportStored = true
                 // Sending Notifications
                 sendFCM { errorMessage ->
                     if (errorMessage != null) {

@@ -40,6 +40,7 @@ class LaporanKasirMkActivity : AppCompatActivity(), CoroutineScope {
      * cancelled in onDestroy together with the binding release.
      */
     private val job = SupervisorJob()
+    private var reportStored = false
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -259,13 +260,14 @@ class LaporanKasirMkActivity : AppCompatActivity(), CoroutineScope {
         // job, it is cancelled if the activity is destroyed first.
         launch {
             val isCompleted =
-                withContext(Dispatchers.IO) {
+                reportStored || withContext(Dispatchers.IO) {
                     FirebaseDatabaseUtils.pushSetValue("laporan/kasir/mk", dataBaru)
                 }
             // Closes the screen only when both the database push and the notification succeed. If
             // the push succeeds but the notification fails, the report is already stored, so
-            // resubmitting would create a second entry.
+            // resubmitting only retries the notification.
             if (isCompleted) {
+                reportStored = true
                 sendFCM { error ->
                     error?.let {
                         Toast

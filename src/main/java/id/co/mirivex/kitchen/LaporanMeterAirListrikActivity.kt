@@ -38,6 +38,7 @@ class LaporanMeterAirListrikActivity : AppCompatActivity(), CoroutineScope {
      * job.
      */
     private val job = SupervisorJob()
+    private var reportStored = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,14 +145,15 @@ class LaporanMeterAirListrikActivity : AppCompatActivity(), CoroutineScope {
         // Runs on Dispatchers.Main under job, so the toasts and finish() are on the UI thread, and
         // onDestroy cancels this coroutine if the screen closes mid-write.
         launch {
-            val success = withContext(Dispatchers.IO) {
+            val success = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("laporan/meter_air_listrik/mk", laporan)
             }
             // The result of pushSetValue is cast, so a non-Boolean return throws
             // ClassCastException here instead of taking the failure branch.
             if (success as Boolean) {
+                reportStored = true
                 // The record is already stored at this point, so an FCM error only shows a toast
-                // and keeps the screen open; submitting again pushes a second record.
+                // and keeps the screen open; submitting again only resends the notification.
                 sendFCM { e ->
                     e?.let {
                         Toast.makeText(this@LaporanMeterAirListrikActivity, it, Toast.LENGTH_LONG).show()

@@ -32,6 +32,7 @@ import kotlinx.coroutines.withContext
  */
 class LaporanSaldoGopayOvoMkActivity : AppCompatActivity(), CoroutineScope {
     private val job = SupervisorJob()
+    private var reportStored = false
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
     private var _binding: ActivityLaporanSaldoGopayOvoBinding? = null
@@ -151,7 +152,8 @@ class LaporanSaldoGopayOvoMkActivity : AppCompatActivity(), CoroutineScope {
         launch {
             // The database write runs on the IO dispatcher, and the toast or finish() below runs
             // back on Main, because coroutineContext uses Dispatchers.Main.
-            val firebaseSetValue = withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("laporan/saldo_gopay_ovo/mk", data) }
+            val firebaseSetValue = reportStored || withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("laporan/saldo_gopay_ovo/mk", data) }
+            reportStored = firebaseSetValue
 
             when {
                 // The notification is sent only after a successful write, and the screen closes

@@ -43,6 +43,7 @@ class LaporanSaldoGopayOvoPikActivity : AppCompatActivity() , CoroutineScope {
 
     // Initialize a new job
     private val job = SupervisorJob()
+    private var reportStored = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -176,14 +177,15 @@ class LaporanSaldoGopayOvoPikActivity : AppCompatActivity() , CoroutineScope {
         launch {
             // The database write runs on the IO dispatcher; the result is read back on Main, so
             // the Toast calls below touch views from the main thread.
-            val successful = withContext(Dispatchers.IO) {
+            val successful = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("laporan/saldo_gopay_ovo/pik", laporanSaldoGopayOvo)
             }
 
             if (successful) {
+                reportStored = true
                 // The activity finishes only after both the database write and the notification
                 // succeed; a notification failure shows its message and keeps the form open, so
-                // tapping OKE again pushes a second record.
+                // tapping OKE again only resends the notification.
                 sendFCM {
                     if (it != null) {
                         Toast.makeText(this@LaporanSaldoGopayOvoPikActivity, it, Toast.LENGTH_LONG).show()

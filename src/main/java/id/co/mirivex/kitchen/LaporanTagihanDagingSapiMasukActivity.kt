@@ -46,6 +46,7 @@ class LaporanTagihanDagingSapiMasukActivity : AppCompatActivity(), CoroutineScop
 
     // Coroutine
     private val job = SupervisorJob()
+    private var reportStored = false
     /**
      * SupervisorJob keeps one failed child from cancelling the others. The job is cancelled in
      * onDestroy, so pending saves stop reporting to a finished screen.
@@ -267,14 +268,15 @@ class LaporanTagihanDagingSapiMasukActivity : AppCompatActivity(), CoroutineScop
         launch {
             // The write runs off the main thread, and the result is handled back on Main, where
             // the toasts and finish() are allowed.
-            val saved = withContext(Dispatchers.IO) {
+            val saved = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("laporan/tagihan_daging_sapi_masuk", model)
             }
 
             // Success is shown and the screen closed only after both the save and the notification
             // succeed. If the notification fails, the record is already saved but the screen stays
-            // open, so tapping again pushes a second record.
+            // open, and tapping again only retries the notification.
             if (saved) {
+                reportStored = true
                 //region Send notification
                 this@LaporanTagihanDagingSapiMasukActivity.sendFCM { msg ->
                     if (null != msg) {

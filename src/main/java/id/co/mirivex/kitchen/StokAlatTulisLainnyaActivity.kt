@@ -36,6 +36,7 @@ class StokAlatTulisLainnyaActivity : AppCompatActivity(), CoroutineScope {
 		get() = Dispatchers.Main + job
 
 	private val job: CompletableJob = SupervisorJob()
+	private var reportStored = false
 
 	private var _binding: ActivityStokAlatTulisLainnyaBinding? = null
 	/**
@@ -209,10 +210,11 @@ class StokAlatTulisLainnyaActivity : AppCompatActivity(), CoroutineScope {
 		launch {
 			// The database write runs on the IO dispatcher. Execution then resumes on Main, so the
 			// Toast calls below run on the UI thread.
-			val result = withContext(Dispatchers.IO) {
+			val result = reportStored || withContext(Dispatchers.IO) {
 				return@withContext FirebaseDatabaseUtils.pushSetValue("stok/alat_tulis_lainnya/mk", stokAlatTulisLainnya)
 			}
 			if (result) {
+				reportStored = true
 				// The record is already stored at this point. An FCM error only shows its message
 				// and keeps the screen open; the activity finishes only when the error is null.
 				sendFCM {

@@ -33,6 +33,7 @@ import kotlinx.coroutines.withContext
 class StokBumbuKeluarActivity : AppCompatActivity(), CoroutineScope {
     private var _binding: ActivityStokBumbuKeluarBinding? = null
     private val job = SupervisorJob()
+    private var reportStored = false
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -161,14 +162,15 @@ class StokBumbuKeluarActivity : AppCompatActivity(), CoroutineScope {
         // The coroutine runs on Dispatchers.Main tied to job, so onDestroy's job.cancel() stops
         // it; the write itself runs on IO so the UI thread is not blocked.
         launch {
-            val result = withContext(Dispatchers.IO) {
+            val result = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/bumbu_keluar", data)
             }
 
             if (result) {
+                reportStored = true
                 // The activity closes only after both the database write and the notification
                 // succeed; if the notification fails, the record is already stored and the form
-                // stays open, so tapping submit again pushes a second record.
+                // stays open, so tapping submit again only retries the notification.
                 sendFCM { error ->
                     if (error != null) {
                         Toast.makeText(this@StokBumbuKeluarActivity, error, Toast.LENGTH_LONG).show()

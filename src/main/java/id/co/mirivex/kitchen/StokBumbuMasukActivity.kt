@@ -43,6 +43,7 @@ class StokBumbuMasukActivity : AppCompatActivity(), CoroutineScope {
      */
     override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
     private val job: CompletableJob = SupervisorJob()
+    private var reportStored = false
     
     /**
      * Valid only between inflation in onCreate and onDestroy; any access outside that window
@@ -186,10 +187,11 @@ class StokBumbuMasukActivity : AppCompatActivity(), CoroutineScope {
         }
         launch {
             // The database write runs off the main thread; the result is handled back on Main.
-            val result: Boolean = withContext(Dispatchers.IO) {
+            val result: Boolean = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/bumbu_masuk", data)
             }
             if (result) {
+                reportStored = true
                 // The activity closes only when both the write and the notification succeed; a
                 // notification error string is shown and the form stays open, although the record
                 // is already stored.

@@ -37,6 +37,7 @@ class StokKariBekuMentengActivity : AppCompatActivity(),
 
     // kotlin coroutines
     private val job = SupervisorJob()
+    private var reportStored = false
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
@@ -170,11 +171,12 @@ class StokKariBekuMentengActivity : AppCompatActivity(),
         launch {
             // The database push runs on IO so the main thread stays free; a false result shows the
             // failure toast and leaves the form open for another try.
-            val success = withContext(Dispatchers.IO) {
+            val success = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/kari_beku/menteng", obj)
             }
 
             if (success) {
+                reportStored = true
                 // The screen closes only after both the database write and the notification
                 // succeed; if the notification fails, the stored record stays and the error text
                 // is shown.

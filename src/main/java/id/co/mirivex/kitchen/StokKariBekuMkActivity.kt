@@ -34,6 +34,7 @@ class StokKariBekuMkActivity : AppCompatActivity(), CoroutineScope {
      * SupervisorJob keeps one failed child coroutine from cancelling the rest of the scope.
      */
     private val job = SupervisorJob()
+    private var reportStored = false
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -176,10 +177,11 @@ class StokKariBekuMkActivity : AppCompatActivity(), CoroutineScope {
         launch {
             // The database write runs on the IO dispatcher; the result is read back on Main, so
             // the toasts and finish() below run on the UI thread.
-            val isSubmitted = withContext(Dispatchers.IO) {
+            val isSubmitted = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/kari_beku/mk", obj)
             }
             if (isSubmitted) {
+                reportStored = true
                 sendFCM {
                     // A non-null string from sendFCM is an error message: it is toasted and the
                     // activity stays open, so a notification failure leaves the form on screen

@@ -45,6 +45,7 @@ class StokKariBekuPikActivity : AppCompatActivity(), CoroutineScope {
      * onDestroy so pending saves stop updating a destroyed screen.
      */
     private val job: CompletableJob = SupervisorJob()
+    private var reportStored = false
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -179,12 +180,13 @@ class StokKariBekuPikActivity : AppCompatActivity(), CoroutineScope {
         launch {
             // The database write runs on the IO dispatcher; the result is handled back on Main so
             // Toasts and finish are safe.
-            val setValue = withContext(Dispatchers.IO) {
+            val setValue = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/kari_beku/pik", stok)
             }
             // The notification is sent only after a successful save; if it then fails, the data is
             // already stored but the screen stays open with the error shown.
             if (setValue) {
+                reportStored = true
                 sendFCM { error ->
                     if (error != null) {
                         Toast.makeText(

@@ -41,6 +41,7 @@ class StokKebutuhanTokoLainnyaActivity : AppCompatActivity(), CoroutineScope {
      * onDestroy stops pending work from touching a null binding.
      */
     private val job = SupervisorJob()
+    private var reportStored = false
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
@@ -207,14 +208,15 @@ class StokKebutuhanTokoLainnyaActivity : AppCompatActivity(), CoroutineScope {
         // Runs on Dispatchers.Main, so the toasts and finish() below touch the UI on the main
         // thread; only the database write is moved to IO.
         launch {
-            val succeed = withContext(Dispatchers.IO) {
+            val succeed = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/kebutuhan_toko_lainnya", stokKebutuhanTokoLainnya)
             }
             // The notification is sent only after the write reports success, so a failed write
             // never alerts admin.
             if (succeed) {
+                reportStored = true
                 // If the notification fails, the record is already saved and the activity stays
-                // open, so tapping submit again pushes a second record.
+                // open, so tapping submit again only retries the notification.
                 sendFCM { error ->
                     if (error != null) {
                         Toast.makeText(this@StokKebutuhanTokoLainnyaActivity, error, Toast.LENGTH_LONG).show()

@@ -45,6 +45,7 @@ class StokKebutuhanTokoPanganMentengActivity : AppCompatActivity(), CoroutineSco
      * scope.
      */
     private val job = SupervisorJob()
+    private var reportStored = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,8 +148,9 @@ class StokKebutuhanTokoPanganMentengActivity : AppCompatActivity(), CoroutineSco
         launch {
             // The database write runs on the IO dispatcher; the result is handled back on Main
             // because the activity's context is Dispatchers.Main plus job.
-            val exportTaskIsSuccess = withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/kebutuhan_toko_pangan/menteng", stokKebutuhanTokoPangan) }
+            val exportTaskIsSuccess = reportStored || withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/kebutuhan_toko_pangan/menteng", stokKebutuhanTokoPangan) }
             if (exportTaskIsSuccess) {
+                reportStored = true
                 // The success message and finish() wait for the notification call; if it reports
                 // an error string, that string is shown, the activity stays open, and the record
                 // already pushed is not rolled back.

@@ -31,6 +31,7 @@ class StokKebutuhanTokoPanganMkActivity : AppCompatActivity(),
 	// SupervisorJob keeps one failed child from cancelling the others; cancelling it in onDestroy
 	// stops every coroutine this screen started.
 	private val job = SupervisorJob()
+	private var reportStored = false
 	override val coroutineContext: CoroutineContext
 		get() = kotlinx.coroutines.Dispatchers.Main + job
 
@@ -204,15 +205,16 @@ class StokKebutuhanTokoPanganMkActivity : AppCompatActivity(),
 		// Runs on Main through coroutineContext; onDestroy cancels job, so leaving the screen
 		// drops the result handling.
 		launch {
-			val success = withContext(Dispatchers.IO) {
-				// The write runs on IO; the returned flag alone decides whether the notification
-				// goes out.
+			val success = reportStored || withContext(Dispatchers.IO) {
+				// The write runs on IO; the returned flag, or an earlier stored write, decides whether
+				// the notification goes out.
 				FirebaseDatabaseUtils.pushSetValue("stok/kebutuhan_toko_pangan/mk", data)
 			}
 			if (success) {
+				reportStored = true
 				// The notification is sent only after a successful write. If it then fails, the
 				// data is already stored but the screen stays open with the error, so tapping
-				// submit again pushes a second record.
+				// submit again only retries the notification.
 				sendFCM { errString ->
 					if (errString != null) {
 						Toast.makeText(this@StokKebutuhanTokoPanganMkActivity, errString, Toast.LENGTH_LONG).show()

@@ -37,6 +37,7 @@ class StokKebutuhanTokoPanganPikActivity : AppCompatActivity(), CoroutineScope {
      * stops pending work after the screen closes.
      */
     private val job = SupervisorJob()
+    private var reportStored = false
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
@@ -140,8 +141,9 @@ class StokKebutuhanTokoPanganPikActivity : AppCompatActivity(), CoroutineScope {
         launch {
             // Failure here shows a Toast and sends no notification, leaving the form filled for
             // another try.
-            val isCompleted = withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/kebutuhan_toko_pangan/pik", pangan) }
+            val isCompleted = reportStored || withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/kebutuhan_toko_pangan/pik", pangan) }
             if (isCompleted) {
+                reportStored = true
                 // The screen closes only after both the database write and the notification
                 // succeed; a notification error shows a Toast and keeps the form open.
                 sendFCM { error ->

@@ -33,6 +33,7 @@ import kotlin.coroutines.CoroutineContext
 class StokKemasanMentengActivity : AppCompatActivity(), CoroutineScope {
 
     private val coroutineJob: Job = SupervisorJob()
+    private var reportStored = false
     override val coroutineContext: CoroutineContext get() = Dispatchers.Main + coroutineJob
 
     private var _binding: ActivityStokKemasanBinding? = null
@@ -259,7 +260,7 @@ class StokKemasanMentengActivity : AppCompatActivity(), CoroutineScope {
         // Runs on the Main dispatcher, so the push is moved to IO and the toasts and finish()
         // after it run back on the main thread.
         launch {
-            val isCompleted = withContext(Dispatchers.IO) {
+            val isCompleted = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/kemasan/menteng", kemasan)
             }
 
@@ -267,6 +268,7 @@ class StokKemasanMentengActivity : AppCompatActivity(), CoroutineScope {
             // closes once the notification callback reports no error; a notification error leaves
             // the form open with the message shown.
             if (isCompleted) {
+                reportStored = true
                 sendFCM {
                     if (it != null) {
                         Toast.makeText(this@StokKemasanMentengActivity, it, Toast.LENGTH_LONG).show()

@@ -36,6 +36,7 @@ class StokKemasanMkActivity : AppCompatActivity(), CoroutineScope {
     private val binding get() = _binding!!
 
     private val job = SupervisorJob()
+    private var reportStored = false
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -339,7 +340,7 @@ class StokKemasanMkActivity : AppCompatActivity(), CoroutineScope {
 
             // The database write runs on the IO dispatcher and its Boolean result is read back on
             // Main, so the Toasts and finish() below always run on the UI thread.
-            val pushState = withContext(Dispatchers.IO) {
+            val pushState = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/kemasan/mk", _kemasan)
             }
 
@@ -347,6 +348,7 @@ class StokKemasanMkActivity : AppCompatActivity(), CoroutineScope {
             // only when both steps succeed; if either fails, the screen stays open with its values
             // so the user can try again.
             if (pushState) {
+                reportStored = true
                 // The callback gets null on success and an error message otherwise, and that
                 // message is shown to the user as it is.
                 sendFCM { error ->

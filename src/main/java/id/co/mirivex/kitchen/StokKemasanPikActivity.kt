@@ -34,6 +34,7 @@ class StokKemasanPikActivity : AppCompatActivity(), CoroutineScope {
     private val binding get() = _binding!!
 
     private val job: CompletableJob = SupervisorJob()
+    private var reportStored = false
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -306,16 +307,17 @@ class StokKemasanPikActivity : AppCompatActivity(), CoroutineScope {
             // The Firebase write runs on the IO dispatcher while the result is handled back on
             // Main, since the scope's context is Dispatchers.Main plus the activity job; the
             // Toasts and finish() below therefore run on the UI thread.
-            val isSuccess = withContext(Dispatchers.IO) {
+            val isSuccess = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/kemasan/pik", stok)
             }
 
             // The FCM step only runs after the database write reports success; if the write fails,
             // the form stays open so the user can resubmit.
             if (isSuccess) {
+                reportStored = true
                 // The callback receives null when the notification was sent, and a message string
                 // otherwise. Only the null case closes the screen, so a failed notification leaves
-                // the already-saved form open and a second submit would write it again.
+                // the already-saved form open and a second submit only resends the notification.
                 sendFCM { topic -> 
                     //null kalau berhasil send FCM
                     //finish dan Toast Berhasil disubmit

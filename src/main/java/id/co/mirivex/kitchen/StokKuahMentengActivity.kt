@@ -47,6 +47,7 @@ class StokKuahMentengActivity : AppCompatActivity(), CoroutineScope {
      * cancel in onDestroy stops them all.
      */
     private val job = SupervisorJob()
+    private var reportStored = false
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -510,11 +511,12 @@ class StokKuahMentengActivity : AppCompatActivity(), CoroutineScope {
         // Starts on the main thread. Only the database push moves to IO, so the Toasts and
         // finish() below run on the UI thread. Destroying the activity cancels this coroutine.
         launch {
-            val result = withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/kuah/menteng", stokKuah) }
+            val result = reportStored || withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/kuah/menteng", stokKuah) }
             if (result) {
+                reportStored = true
                 // The activity closes only when both the write and the notification succeed. If
                 // the notification fails, the record is already stored but the screen stays open
-                // with the error shown, so submitting again pushes a second record.
+                // with the error shown, so submitting again only retries the notification.
                 sendFCM { errorMessage ->
                     when (errorMessage) {
                         null -> {

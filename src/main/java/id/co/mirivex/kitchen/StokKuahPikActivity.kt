@@ -46,6 +46,7 @@ class StokKuahPikActivity : AppCompatActivity(), CoroutineScope {
      * cancelled in onDestroy, so an upload still running when the screen closes is stopped.
      */
     private val job: CompletableJob = SupervisorJob()
+    private var reportStored = false
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -425,11 +426,12 @@ class StokKuahPikActivity : AppCompatActivity(), CoroutineScope {
         }
         launch {
             // The database write runs on the IO dispatcher and reports success as a Boolean back
-            // on the main thread.
-            val result = withContext(Dispatchers.IO) {
+            // on the main thread; a report stored on an earlier try is not written again.
+            val result = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/kuah/pik", kuahPik)
             }
             if (result) {
+                reportStored = true
                 // The activity closes only when the notification also succeeds. A non-null message
                 // is shown and the form stays open, even though the data has already been written.
                 sendFCM() { message ->

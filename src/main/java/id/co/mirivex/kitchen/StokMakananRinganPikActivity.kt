@@ -43,6 +43,7 @@ class StokMakananRinganPikActivity : AppCompatActivity(), CoroutineScope {
      * stops any pending export.
      */
     private val job = SupervisorJob()
+    private var reportStored = false
     /**
      * Every coroutine launched from the activity starts on the main thread.
      */
@@ -380,7 +381,7 @@ class StokMakananRinganPikActivity : AppCompatActivity(), CoroutineScope {
         launch {
             // The database write runs on the IO dispatcher; its Boolean result decides whether a
             // notification is sent.
-            val isCompleted = withContext(Dispatchers.IO) {
+            val isCompleted = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue(
                     "stok/makanan_ringan/pik",
                     model
@@ -388,6 +389,7 @@ class StokMakananRinganPikActivity : AppCompatActivity(), CoroutineScope {
             }
 
             if (isCompleted) {
+                reportStored = true
                 // Notification is sent only after a successful write; the activity closes only if
                 // the notification also succeeds, so a notification error keeps the form open even
                 // though the data was already saved.

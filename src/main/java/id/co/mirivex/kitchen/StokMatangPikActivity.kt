@@ -34,6 +34,7 @@ class StokMatangPikActivity : AppCompatActivity(), CoroutineScope {
 
     private var _binding: ActivityStokMatangBinding? = null
     private val job = SupervisorJob()
+    private var reportStored = false
 
     /**
      * This getter throws once onDestroy has nulled _binding, so callbacks that can run after
@@ -376,10 +377,11 @@ class StokMatangPikActivity : AppCompatActivity(), CoroutineScope {
         launch {
             // isCompleted runs off the main thread, and the launch block resumes on Main before
             // the Toast or sendFCM touches the UI.
-            val isCompleted = withContext(Dispatchers.IO) {
+            val isCompleted = reportStored || withContext(Dispatchers.IO) {
                 StokMatangPikSaveTask(stokMatang).save()
             }
             if (isCompleted) {
+                reportStored = true
                 // The notification is sent only after isCompleted returns true. ExportResultCallback
                 // receives the activity so it can act on it once sending finishes.
                 sendFCM(ExportResultCallback(this@StokMatangPikActivity))

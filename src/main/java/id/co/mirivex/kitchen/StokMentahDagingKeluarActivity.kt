@@ -37,6 +37,7 @@ class StokMentahDagingKeluarActivity : AppCompatActivity(), CoroutineScope {
         get() = _binding!!
 
     private val job = SupervisorJob()
+    private var reportStored = false
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
@@ -199,8 +200,9 @@ class StokMentahDagingKeluarActivity : AppCompatActivity(), CoroutineScope {
         launch {
             // The push runs off the main thread. A false result skips the notification and falls
             // through to the failure toast below.
-            withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/mentah_daging_keluar", user) }
+            (reportStored || withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/mentah_daging_keluar", user) })
                 .takeIf { it }?.let {
+                    reportStored = true
                     sendFCM {
                         // A null error from sendFCM means the notification went out, so the screen
                         // closes. Otherwise the error text is shown and the screen stays open.

@@ -35,6 +35,7 @@ class StokMentahDagingMasukActivity : AppCompatActivity(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = (Dispatchers.Main + job)
     private val job: CompletableJob = SupervisorJob()
+    private var reportStored = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -205,11 +206,12 @@ class StokMentahDagingMasukActivity : AppCompatActivity(), CoroutineScope {
         // This runs on Main under a SupervisorJob, and onDestroy cancels the job, so a pending
         // write does not touch a destroyed activity.
         launch {
-            val isCompleted = withContext(Dispatchers.IO) {
+            val isCompleted = reportStored || withContext(Dispatchers.IO) {
                 val path = "stok/mentah_daging_masuk"
                 FirebaseDatabaseUtils.pushSetValue(path, entry)
             }
             if (isCompleted) {
+                reportStored = true
                 // The activity finishes only after both the database write and the notification
                 // succeed. A non-null message is shown as an error, and the form is kept open.
                 sendFCM { msg ->

@@ -35,6 +35,7 @@ class StokMentahMentengActivity : AppCompatActivity(), CoroutineScope {
     private val binding: ActivityStokMentahBinding get() = _binding!!
 
     private val job = SupervisorJob()
+    private var reportStored = false
 
     /**
      * Coroutines start on the main thread and are tied to job, so cancelling job in onDestroy
@@ -163,11 +164,12 @@ class StokMentahMentengActivity : AppCompatActivity(), CoroutineScope {
 
             // The database write runs on the IO dispatcher. The result comes back on the main
             // thread, so the Toasts and finish() below run there.
-            val success = withContext(Dispatchers.IO) {
+            val success = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/mentah/menteng", model)
             }
 
             if (success) {
+                reportStored = true
                 // The screen closes only after both the database write and the notification
                 // succeed. A notification error shows its message and keeps the form open, even
                 // though the data is already stored.

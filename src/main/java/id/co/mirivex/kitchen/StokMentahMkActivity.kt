@@ -33,6 +33,7 @@ class StokMentahMkActivity : AppCompatActivity(), CoroutineScope {
      * scope.
      */
     private val job: CompletableJob = SupervisorJob()
+    private var reportStored = false
     private var _binding: ActivityStokMentahMkBinding? = null
     private val binding get() = _binding!!
     override val coroutineContext: CoroutineContext
@@ -177,14 +178,15 @@ class StokMentahMkActivity : AppCompatActivity(), CoroutineScope {
         // The launch runs on Dispatchers.Main with job as parent, so onDestroy cancels it; the
         // database write is moved to IO and the toast and finish() come back on the main thread.
         launch {
-            val result = withContext(Dispatchers.IO) {
+            val result = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/mentah/mk", data)
             }
             when (result) {
                 true -> {
+                    reportStored = true
                     // The form counts as sent only when both the database push and the
                     // notification succeed; if the notification fails, the data is already stored
-                    // and the activity stays open, so tapping submit again pushes a second record.
+                    // and the activity stays open, so a resubmit only resends the notification.
                     sendFCM { error ->
                         error?.let {
                             Toast.makeText(this@StokMentahMkActivity, it, Toast.LENGTH_LONG).show()

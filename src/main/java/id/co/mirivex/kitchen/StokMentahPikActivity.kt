@@ -40,6 +40,7 @@ class StokMentahPikActivity : AppCompatActivity() , CoroutineScope {
     private val binding get() = _binding!!
 
     private val job: CompletableJob = SupervisorJob()
+    private var reportStored = false
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
@@ -157,12 +158,13 @@ class StokMentahPikActivity : AppCompatActivity() , CoroutineScope {
         launch {
             // The database push is moved to Dispatchers.IO so the main thread is not blocked while
             // the coroutine waits for its result.
-            val databaseResult = withContext(Dispatchers.IO) {
+            val databaseResult = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/mentah/pik", stokMentah)
             }
             if (databaseResult) {
+                reportStored = true
                 // The notification is sent only after a successful write; a non-null result is an
-                // error message and the screen stays open so the user can retry.
+                // error message and the screen stays open so the user can retry the notification.
                 sendFCM { fcmResult ->
                     if (fcmResult != null)
                         Toast.makeText(this@StokMentahPikActivity, fcmResult, Toast.LENGTH_LONG).show()

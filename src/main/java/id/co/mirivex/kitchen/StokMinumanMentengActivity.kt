@@ -46,6 +46,7 @@ class StokMinumanMentengActivity : AppCompatActivity(), CoroutineScope {
     // MARK: Coroutine
 
     private val job = SupervisorJob()
+    private var reportStored = false
     /**
      * Main plus a SupervisorJob means that one failed launch does not cancel the others. All work
      * is cancelled together in onDestroy.
@@ -554,13 +555,14 @@ class StokMinumanMentengActivity : AppCompatActivity(), CoroutineScope {
             withContext(Dispatchers.IO) {
                 // The Boolean result decides the branch. On false no notification is sent, and the
                 // activity stays open so the user can retry.
-                FirebaseDatabaseUtils.pushSetValue("stok/minuman/menteng", minuman)
+                reportStored || FirebaseDatabaseUtils.pushSetValue("stok/minuman/menteng", minuman)
             }.let { isCompleted ->
                 if (isCompleted) {
+                    reportStored = true
                     // The activity closes only when both the database write and the notification
                     // succeed. If the notification fails after a successful write, the toast shows
-                    // the error and the form stays open, so submitting again pushes a second
-                    // record.
+                    // the error and the form stays open, so submitting again retries only the
+                    // notification.
                     sendFCM() { error ->
                         if (error != null) {
                             Toast.makeText(this@StokMinumanMentengActivity, error, Toast.LENGTH_LONG).show()

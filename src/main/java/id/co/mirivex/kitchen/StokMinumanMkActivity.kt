@@ -44,6 +44,7 @@ class StokMinumanMkActivity : AppCompatActivity(), CoroutineScope {
      * screen.
      */
     private val job = SupervisorJob()
+    private var reportStored = false
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
@@ -464,7 +465,7 @@ class StokMinumanMkActivity : AppCompatActivity(), CoroutineScope {
         // The write runs on the IO dispatcher and the result is handled back on Main; cancelling
         // the job in onDestroy drops it if the screen closes first.
         launch {
-            val isCompleted = withContext(Dispatchers.IO) {
+            val isCompleted = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/minuman/mk", stokMinuman)
             }
 
@@ -472,6 +473,7 @@ class StokMinumanMkActivity : AppCompatActivity(), CoroutineScope {
             // when that notification also succeeds; an error string keeps the user on the form
             // with the message shown.
             if (isCompleted) {
+                reportStored = true
                 sendFCM {
                     if (it != null) {
                         Toast.makeText(this@StokMinumanMkActivity, it, Toast.LENGTH_LONG).show()

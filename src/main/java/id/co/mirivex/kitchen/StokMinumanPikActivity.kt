@@ -39,6 +39,7 @@ class StokMinumanPikActivity : AppCompatActivity(), CoroutineScope {
      * screen is gone.
      */
     private val job: CompletableJob = SupervisorJob()
+    private var reportStored = false
     /**
      * Coroutines start on the main thread so they can touch views. Blocking work switches to
      * Dispatchers.IO explicitly.
@@ -609,13 +610,14 @@ class StokMinumanPikActivity : AppCompatActivity(), CoroutineScope {
         // The push runs on IO, and the result is handled back on the main thread. The screen
         // closes only after both the push and the notification succeed.
         launch {
-            val success = withContext(Dispatchers.IO) {
+            val success = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/minuman/pik", data)
             }
             if (success) {
+                reportStored = true
                 // When sending the notification fails, the data has already been written. The
-                // error is shown and the activity stays open, so tapping OKE again calls
-                // pushSetValue a second time.
+                // error is shown and the activity stays open, so tapping OKE again retries only
+                // the notification.
                 sendFCM { error ->
                     error?.let {
                         Toast.makeText(this@StokMinumanPikActivity, it, Toast.LENGTH_LONG).show()

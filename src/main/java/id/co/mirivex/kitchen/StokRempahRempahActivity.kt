@@ -33,6 +33,7 @@ class StokRempahRempahActivity : AppCompatActivity(), CoroutineScope {
      * onDestroy stops every coroutine this screen started.
      */
     private val job: CompletableJob = SupervisorJob()
+    private var reportStored = false
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
@@ -226,14 +227,15 @@ class StokRempahRempahActivity : AppCompatActivity(), CoroutineScope {
         // closes mid-write. The result branch after withContext resumes on Main, where Toast and
         // finish are called.
         launch {
-            val success = withContext(Dispatchers.IO){
+            val success = reportStored || withContext(Dispatchers.IO){
                 FirebaseDatabaseUtils.pushSetValue("stok/rempah_rempah", record)
             }
             if (success) {
+                reportStored = true
                 // The screen only closes when both the database write and the notification
                 // succeed. A non-null msg from the sender is treated as an error text and keeps
-                // the form open, though the record is already stored, so a second submit pushes it
-                // again.
+                // the form open, though the record is already stored, so a second submit only
+                // retries the notification.
                 sendFCM { msg ->
                     if (msg != null) {
                         Toast.makeText(this@StokRempahRempahActivity, msg, Toast.LENGTH_LONG).show()

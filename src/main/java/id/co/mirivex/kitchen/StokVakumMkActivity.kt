@@ -42,6 +42,7 @@ class StokVakumMkActivity : AppCompatActivity(), CoroutineScope {
     private val binding get() = _binding!!
 
     private val job = SupervisorJob()
+    private var reportStored = false
     override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
 
     /** One row of an item: the quantity field and the date field paired with it. */
@@ -250,9 +251,10 @@ class StokVakumMkActivity : AppCompatActivity(), CoroutineScope {
 
         /// Firebase: /stok/vakum/mk
         launch {
-            val isCompleted = withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/vakum/mk", stokVakum) }
+            val isCompleted = reportStored || withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/vakum/mk", stokVakum) }
 
             if (isCompleted) {
+                reportStored = true
                 // The activity closes only after the push and the notification both succeed.
                 sendFCM {
                     it?.let {

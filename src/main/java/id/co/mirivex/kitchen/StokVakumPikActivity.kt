@@ -42,6 +42,7 @@ class StokVakumPikActivity : AppCompatActivity(), CoroutineScope {
 
     /// Coroutine scope bound to this activity, running on the main thread
     private val job = SupervisorJob()
+    private var reportStored = false
     /**
      * Coroutines run on the main thread so results can touch views directly. The SupervisorJob
      * keeps one failing child from cancelling the other launches in this scope.
@@ -505,15 +506,16 @@ class StokVakumPikActivity : AppCompatActivity(), CoroutineScope {
         launch {
             /// Nesting coroutine in a coroutine
             /// io: background thread for data processing
-            val isCompleted = withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/vakum/pik", stokVakum) }
+            val isCompleted = reportStored || withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/vakum/pik", stokVakum) }
 
             // The push runs off the main thread. The result comes back on Main, so the toasts and
             // finish() below run on the UI thread.
             if (isCompleted) {
+                reportStored = true
                 // The activity closes only after the push and the notification both succeed. A
                 // non-null string from sendFCM is shown as the error, and the form stays open. The
-                // record is already stored at that point, so submitting again pushes it a second
-                // time.
+                // record is already stored at that point, so submitting again only retries the
+                // notification.
                 sendFCM() {
                     it?.let {
                         Toast.makeText(this@StokVakumPikActivity, it, Toast.LENGTH_LONG).show()
