@@ -152,19 +152,19 @@ class StokKariBekuMentengActivity : AppCompatActivity(),
     }
 
     private fun exportData() {
-        val obj = StokKariBeku()
+        val stokKariBeku = StokKariBeku()
         val preferences = PreferenceManager.userPref(applicationContext, packageName)
         // A missing uid or nickname is stored as an empty string instead of failing.
         val uid = preferences.getString("uid", "")!!
         val nickname = preferences.getString("nickname", "")!!
-        obj.uid = uid
-        obj.staff = nickname
+        stokKariBeku.uid = uid
+        stokKariBeku.staff = nickname
 
         // Validation only rejects blank input, so any non-digit or out-of-range text throws
         // NumberFormatException here; the input type set in the layout is what keeps these values
         // numeric.
-        obj.ayam = (binding.ayamEditText.text?.trim().toString()).toInt()
-        obj.sapi = (binding.sapiEditText.text?.trim().toString()).toInt()
+        stokKariBeku.ayam = (binding.ayamEditText.text?.trim().toString()).toInt()
+        stokKariBeku.sapi = (binding.sapiEditText.text?.trim().toString()).toInt()
 
         // Runs on Main through this activity's scope, so the toasts and finish() below need no
         // thread switch; onDestroy cancels the job and drops a write still in flight.
@@ -172,7 +172,7 @@ class StokKariBekuMentengActivity : AppCompatActivity(),
             // The database push runs on IO so the main thread stays free; a false result shows the
             // failure toast and leaves the form open for another try.
             val success = reportStored || withContext(Dispatchers.IO) {
-                FirebaseDatabaseUtils.pushSetValue("stok/kari_beku/menteng", obj)
+                FirebaseDatabaseUtils.pushSetValue("stok/kari_beku/menteng", stokKariBeku)
             }
 
             if (success) {

@@ -160,11 +160,11 @@ class StokKariBekuMkActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun exportData() {
-        val obj = StokKariBeku()
+        val stokKariBeku = StokKariBeku()
         val uid = PreferenceManager.userPref(applicationContext, packageName).get("uid", "")
         val nickname = PreferenceManager.userPref(applicationContext, packageName).get<String>("nickname")
 
-        obj.apply {
+        stokKariBeku.apply {
             this.uid = uid
             staff = nickname
             // toInt() throws NumberFormatException on text that is not a plain integer or is out
@@ -178,7 +178,7 @@ class StokKariBekuMkActivity : AppCompatActivity(), CoroutineScope {
             // The database write runs on the IO dispatcher; the result is read back on Main, so
             // the toasts and finish() below run on the UI thread.
             val isSubmitted = reportStored || withContext(Dispatchers.IO) {
-                FirebaseDatabaseUtils.pushSetValue("stok/kari_beku/mk", obj)
+                FirebaseDatabaseUtils.pushSetValue("stok/kari_beku/mk", stokKariBeku)
             }
             if (isSubmitted) {
                 reportStored = true

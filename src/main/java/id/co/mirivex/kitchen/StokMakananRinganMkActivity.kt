@@ -336,7 +336,7 @@ class StokMakananRinganMkActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun exportData() {
-        val order = StokMakananRingan()
+        val stokMakananRingan = StokMakananRingan()
 
         // Entry
         val preferenceManager = PreferenceManager
@@ -346,61 +346,61 @@ class StokMakananRinganMkActivity : AppCompatActivity(), CoroutineScope {
         val username = preferenceManager.userPref(applicationContext, packageName)
             .getString("nickname", "") as String
 
-        order.uid = uid
-        order.staff = username
+        stokMakananRingan.uid = uid
+        stokMakananRingan.staff = username
 
         // Data
-        order.emping1 = binding.emping1EditText.text?.trim().toString().toInt()
+        stokMakananRingan.emping1 = binding.emping1EditText.text?.trim().toString().toInt()
         // Fields left empty are not assigned, so the model keeps whatever default
         // StokMakananRingan gives them.
         if (binding.empingTanggal1EditText.text?.trim().toString().isNotEmpty()) {
-            order.empingTanggal1 = binding.empingTanggal1EditText.text?.trim().toString()
+            stokMakananRingan.empingTanggal1 = binding.empingTanggal1EditText.text?.trim().toString()
         }
         if (binding.emping2EditText.text?.trim().toString().isNotEmpty()) {
-            order.emping2 = binding.emping2EditText.text?.trim().toString().toInt()
+            stokMakananRingan.emping2 = binding.emping2EditText.text?.trim().toString().toInt()
         }
         if (binding.empingTanggal2EditText.text?.trim().toString().isNotEmpty()) {
-            order.empingTanggal2 = binding.empingTanggal2EditText.text?.trim().toString()
+            stokMakananRingan.empingTanggal2 = binding.empingTanggal2EditText.text?.trim().toString()
         }
         if (binding.emping3EditText.text?.trim().toString().isNotEmpty()) {
-            order.emping3 = binding.emping3EditText.text?.trim().toString().toInt()
+            stokMakananRingan.emping3 = binding.emping3EditText.text?.trim().toString().toInt()
         }
         if (binding.empingTanggal3EditText.text?.trim().toString().isNotEmpty()) {
-            order.empingTanggal3 = binding.empingTanggal3EditText.text?.trim().toString()
+            stokMakananRingan.empingTanggal3 = binding.empingTanggal3EditText.text?.trim().toString()
         }
 
-        order.kerupukUdang1 = binding.kerupukUdang1EditText.text?.trim().toString().toInt()
+        stokMakananRingan.kerupukUdang1 = binding.kerupukUdang1EditText.text?.trim().toString().toInt()
         if (binding.kerupukUdangTanggal1EditText.text?.trim().toString().isNotEmpty()) {
-            order.kerupukUdangTanggal1 = binding.kerupukUdangTanggal1EditText.text?.trim().toString()
+            stokMakananRingan.kerupukUdangTanggal1 = binding.kerupukUdangTanggal1EditText.text?.trim().toString()
         }
         if (binding.kerupukUdang2EditText.text?.trim().toString().isNotEmpty()) {
-            order.kerupukUdang2 = binding.kerupukUdang2EditText.text?.trim().toString().toInt()
+            stokMakananRingan.kerupukUdang2 = binding.kerupukUdang2EditText.text?.trim().toString().toInt()
         }
         if (binding.kerupukUdangTanggal2EditText.text?.trim().toString().isNotEmpty()) {
-            order.kerupukUdangTanggal2 = binding.kerupukUdangTanggal2EditText.text?.trim().toString()
+            stokMakananRingan.kerupukUdangTanggal2 = binding.kerupukUdangTanggal2EditText.text?.trim().toString()
         }
         if (binding.kerupukUdang3EditText.text?.trim().toString().isNotEmpty()) {
-            order.kerupukUdang3 = binding.kerupukUdang3EditText.text?.trim().toString().toInt()
+            stokMakananRingan.kerupukUdang3 = binding.kerupukUdang3EditText.text?.trim().toString().toInt()
         }
         if (binding.kerupukUdangTanggal3EditText.text?.trim().toString().isNotEmpty()) {
-            order.kerupukUdangTanggal3 = binding.kerupukUdangTanggal3EditText.text?.trim().toString()
+            stokMakananRingan.kerupukUdangTanggal3 = binding.kerupukUdangTanggal3EditText.text?.trim().toString()
         }
 
-        order.opak1 = binding.opak1EditText.text?.trim().toString().toInt()
+        stokMakananRingan.opak1 = binding.opak1EditText.text?.trim().toString().toInt()
         if (binding.opakTanggal1EditText.text?.trim().toString().isNotEmpty()) {
-            order.opakTanggal1 = binding.opakTanggal1EditText.text?.trim().toString()
+            stokMakananRingan.opakTanggal1 = binding.opakTanggal1EditText.text?.trim().toString()
         }
         if (binding.opak2EditText.text?.trim().toString().isNotEmpty()) {
-            order.opak2 = binding.opak2EditText.text?.trim().toString().toInt()
+            stokMakananRingan.opak2 = binding.opak2EditText.text?.trim().toString().toInt()
         }
         if (binding.opakTanggal2EditText.text?.trim().toString().isNotEmpty()) {
-            order.opakTanggal2 = binding.opakTanggal2EditText.text?.trim().toString()
+            stokMakananRingan.opakTanggal2 = binding.opakTanggal2EditText.text?.trim().toString()
         }
         if (binding.opak3EditText.text?.trim().toString().isNotEmpty()) {
-            order.opak3 = binding.opak3EditText.text?.trim().toString().toInt()
+            stokMakananRingan.opak3 = binding.opak3EditText.text?.trim().toString().toInt()
         }
         if (binding.opakTanggal3EditText.text?.trim().toString().isNotEmpty()) {
-            order.opakTanggal3 = binding.opakTanggal3EditText.text?.trim().toString()
+            stokMakananRingan.opakTanggal3 = binding.opakTanggal3EditText.text?.trim().toString()
         }
 
         binding.submitButton.isEnabled = false
@@ -409,7 +409,7 @@ class StokMakananRinganMkActivity : AppCompatActivity(), CoroutineScope {
             // main thread.
             val isSuccess = withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue(
-                    "stok/makanan_ringan/mk", order
+                    "stok/makanan_ringan/mk", stokMakananRingan
                 )
             }
 

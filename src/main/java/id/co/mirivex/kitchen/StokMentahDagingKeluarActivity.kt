@@ -185,7 +185,7 @@ class StokMentahDagingKeluarActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun exportData() {
-        val user = StokMentahDaging().apply {
+        val stokMentahDaging = StokMentahDaging().apply {
             uid = PreferenceManager.userPref(applicationContext, packageName).getString("uid", "")!!
             staff = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "")!!
 
@@ -200,7 +200,7 @@ class StokMentahDagingKeluarActivity : AppCompatActivity(), CoroutineScope {
         launch {
             // The push runs off the main thread. A false result skips the notification and falls
             // through to the failure toast below.
-            (reportStored || withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/mentah_daging_keluar", user) })
+            (reportStored || withContext(Dispatchers.IO) { FirebaseDatabaseUtils.pushSetValue("stok/mentah_daging_keluar", stokMentahDaging) })
                 .takeIf { it }?.let {
                     reportStored = true
                     sendFCM {
