@@ -148,9 +148,7 @@ class LaporanMeterAirListrikActivity : AppCompatActivity(), CoroutineScope {
             val success = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("laporan/meter_air_listrik/mk", laporan)
             }
-            // The result of pushSetValue is cast, so a non-Boolean return throws
-            // ClassCastException here instead of taking the failure branch.
-            if (success as Boolean) {
+            if (success) {
                 reportStored = true
                 // The record is already stored at this point, so an FCM error only shows a toast
                 // and keeps the screen open; submitting again only resends the notification.

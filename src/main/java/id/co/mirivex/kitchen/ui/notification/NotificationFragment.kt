@@ -171,7 +171,7 @@ class NotificationFragment : Fragment(), CoroutineScope {
                 // Only the database read runs on IO; building the list and the completion run back
                 // on Main.
                 val dataSnapshot: DataSnapshot? = withContext(Dispatchers.IO) {
-                    FirebaseDatabaseUtils.getValue("fcm/msg/${uid}") as DataSnapshot?
+                    FirebaseDatabaseUtils.getValue("fcm/msg/${uid}")
                 }
 
                 if (dataSnapshot != null) {

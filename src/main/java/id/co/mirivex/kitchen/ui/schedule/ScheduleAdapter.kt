@@ -59,8 +59,7 @@ class ScheduleAdapter(
         todayDate.timeZone = timeZone
         eventDate.timeZone = timeZone
     
-        // toTimestamp() must not return null here, or binding throws.
-        eventDate.time = eventList[i].toTimestamp()!!
+        eventDate.time = eventList[i].toTimestamp()
     
         // Only the day of month is compared, so the same day number in another month is also
         // highlighted.

@@ -129,7 +129,7 @@ class ScheduleFragment : Fragment(), CoroutineScope {
             if (eventList[it].response) {
                 // The formatter's AM/PM markers are lowercased, e.g. "Sen 3/6/24 2:30 PM" becomes
                 // "... 2:30 pm".
-                val date = format.format(eventList[it].toTimestamp()!!)
+                val date = format.format(eventList[it].toTimestamp())
                     .replace("AM", "am")
                     .replace("PM", "pm")
                 message =
@@ -145,7 +145,7 @@ class ScheduleFragment : Fragment(), CoroutineScope {
                     dialog.dismiss()
                 }
             } else {
-                val date = format.format(eventList[it].toTimestamp()!!)
+                val date = format.format(eventList[it].toTimestamp())
                     .replace("AM", "am")
                     .replace("PM", "pm")
                 message = HtmlCompat.fromHtml(
@@ -201,8 +201,7 @@ class ScheduleFragment : Fragment(), CoroutineScope {
                             items.add(event)
                         }
                     }
-                    // Sorted oldest first by scheduled timestamp; events whose timestamp is null
-                    // sort ahead of the rest.
+                    // Sorted oldest first by scheduled timestamp.
                     completion(items.sortedBy { it.toTimestamp() }, null)
                 } else {
                     // A null snapshot is treated as a failure, so the caller gets an empty list
