@@ -38,7 +38,7 @@ class StokBahanKebersihanActivity : AppCompatActivity(), CoroutineScope {
      * scope. It is cancelled in onDestroy so no coroutine outlives the activity.
      */
     private val job = SupervisorJob()
-    private var isRecordWritten = false
+    private var reportStored = false
     private var _binding: ActivityStokBahanKebersihanBinding? = null
     /**
      * This is valid only between setContentView in onCreate and onDestroy. Outside that window the
@@ -227,10 +227,10 @@ class StokBahanKebersihanActivity : AppCompatActivity(), CoroutineScope {
         // this coroutine if the screen closes first.
         launch {
             // pushSetValue returns a Boolean. Only true counts as a completed write.
-            val isCompleted = isRecordWritten || withContext(Dispatchers.IO) {
+            val isCompleted = reportStored || withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/bahan_kebersihan", stokBahanKebersihan)
             }
-            isRecordWritten = isCompleted
+            reportStored = isCompleted
             // The notification to admin is sent only after the record was written. The screen
             // closes only when both steps succeed, so after a failure the entered values stay on
             // screen for another try. Once the record is written, another try only resends the
