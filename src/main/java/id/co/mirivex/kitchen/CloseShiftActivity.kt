@@ -38,6 +38,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import java.io.File
+
 import kotlin.coroutines.CoroutineContext
 
 class CloseShiftActivity : AppCompatActivity(), CoroutineScope {
@@ -109,9 +111,12 @@ class CloseShiftActivity : AppCompatActivity(), CoroutineScope {
         // Both branches require RESULT_OK and a non-null intent, so a cancelled camera or gallery
         // leaves the previous preview and imageUri as they were.
         if (resultCode == Activity.RESULT_OK && requestCode == CAMERA && data != null) {
-            // The camera result carries a bitmap in the "data" extra rather than a file Uri, so
-            // only the preview changes here.
+            // The camera result carries a bitmap in the "data" extra rather than a file Uri, so it
+            // is saved to a cache file whose Uri is uploaded like a gallery pick.
             val bitmap = data.extras?.get("data") as Bitmap
+            val file = File(cacheDir, "resi.jpg")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            imageUri = Uri.fromFile(file)
             binding.resiImageView.setImageBitmap(bitmap)
         } else if (resultCode == Activity.RESULT_OK && requestCode == PHOTO && data != null) {
             imageUri = data.data
@@ -340,8 +345,8 @@ class CloseShiftActivity : AppCompatActivity(), CoroutineScope {
         this.launch {
             // Upload on the IO dispatcher
             val success = reportStored || withContext(Dispatchers.IO) {
-                // imageUri is set only by the gallery path; a camera capture leaves it null and
-                // shows only the bitmap preview.
+                // imageUri holds the gallery pick or the saved camera capture, or null when no
+                // photo was attached.
                 FirebaseDatabaseUtils.pushSetValueImage("shift/close", shift, imageUri)
             }
 

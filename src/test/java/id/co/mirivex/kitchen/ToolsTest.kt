@@ -125,7 +125,7 @@ class ToolsTest {
     }
 
     @Test
-    fun closeShiftCameraPreview() {
+    fun closeShiftWithACameraPhoto() {
         val activity = open(CloseShiftActivity::class.java)
         val b = ActivityCloseShiftBinding.bind(TestHost.content(activity))
         b.cameraButton.performClick()
@@ -138,6 +138,13 @@ class ToolsTest {
         val photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
         assertSame(photo, (b.resiImageView.drawable as BitmapDrawable).bitmap)
+
+        // The captured photo is uploaded with the form, not only previewed.
+        denominations(b).forEach { it.setText("1") }
+        TestHost.submitAndConfirm(b.submitButton)
+        val key = (TestHost.read("shift/close") as Map<*, *>).keys.single()
+        assertArrayEquals(File(activity.cacheDir, "resi.jpg").readBytes(),
+            File(activity.filesDir, "firebase-storage/YOUR_PROJECT_ID.appspot.com/images/$key").readBytes())
     }
 
     @Test
