@@ -370,57 +370,57 @@ class StokMatangMentengViewActivity : AppCompatActivity(), CoroutineScope {
         binding.tanggalEditText.setText(getDateFromTimestamp(stokMatangList[0].timestampInLong))
 
         binding.ayam1EditText.setText("${stokMatangList[0].ayam1}")
-        // Optional slots are only written when present. Fields are never cleared here, so on
-        // refresh a slot that became null keeps the text from the earlier load.
-        if (stokMatangList[0].ayamTanggal1 != null) { binding.ayamTanggal1EditText.setText(stokMatangList[0].ayamTanggal1!!) }
-        if (stokMatangList[0].ayam2 != null) { binding.ayam2EditText.setText("${stokMatangList[0].ayam2!!}") }
-        if (stokMatangList[0].ayamTanggal2 != null) { binding.ayamTanggal2EditText.setText(stokMatangList[0].ayamTanggal2!!) }
-        if (stokMatangList[0].ayam3 != null) { binding.ayam3EditText.setText("${stokMatangList[0].ayam3!!}") }
-        if (stokMatangList[0].ayamTanggal3 != null) { binding.ayamTanggal3EditText.setText(stokMatangList[0].ayamTanggal3!!) }
-        if (stokMatangList[0].ayam4 != null) { binding.ayam4EditText.setText("${stokMatangList[0].ayam4!!}") }
-        if (stokMatangList[0].ayamTanggal4 != null) { binding.ayamTanggal4EditText.setText(stokMatangList[0].ayamTanggal4!!) }
-        if (stokMatangList[0].ayam5 != null) { binding.ayam5EditText.setText("${stokMatangList[0].ayam5!!}") }
-        if (stokMatangList[0].ayamTanggal5 != null) { binding.ayamTanggal5EditText.setText(stokMatangList[0].ayamTanggal5!!) }
+        // Optional slots are written when present and cleared when absent, so on refresh a slot
+        // that became null shows empty text.
+        if (stokMatangList[0].ayamTanggal1 != null) { binding.ayamTanggal1EditText.setText(stokMatangList[0].ayamTanggal1!!) } else { binding.ayamTanggal1EditText.setText("") }
+        if (stokMatangList[0].ayam2 != null) { binding.ayam2EditText.setText("${stokMatangList[0].ayam2!!}") } else { binding.ayam2EditText.setText("") }
+        if (stokMatangList[0].ayamTanggal2 != null) { binding.ayamTanggal2EditText.setText(stokMatangList[0].ayamTanggal2!!) } else { binding.ayamTanggal2EditText.setText("") }
+        if (stokMatangList[0].ayam3 != null) { binding.ayam3EditText.setText("${stokMatangList[0].ayam3!!}") } else { binding.ayam3EditText.setText("") }
+        if (stokMatangList[0].ayamTanggal3 != null) { binding.ayamTanggal3EditText.setText(stokMatangList[0].ayamTanggal3!!) } else { binding.ayamTanggal3EditText.setText("") }
+        if (stokMatangList[0].ayam4 != null) { binding.ayam4EditText.setText("${stokMatangList[0].ayam4!!}") } else { binding.ayam4EditText.setText("") }
+        if (stokMatangList[0].ayamTanggal4 != null) { binding.ayamTanggal4EditText.setText(stokMatangList[0].ayamTanggal4!!) } else { binding.ayamTanggal4EditText.setText("") }
+        if (stokMatangList[0].ayam5 != null) { binding.ayam5EditText.setText("${stokMatangList[0].ayam5!!}") } else { binding.ayam5EditText.setText("") }
+        if (stokMatangList[0].ayamTanggal5 != null) { binding.ayamTanggal5EditText.setText(stokMatangList[0].ayamTanggal5!!) } else { binding.ayamTanggal5EditText.setText("") }
         binding.sapi1EditText.setText("${stokMatangList[0].sapi1}")
-        if (stokMatangList[0].sapiTanggal1 != null) { binding.sapiTanggal1EditText.setText(stokMatangList[0].sapiTanggal1!!) }
-        if (stokMatangList[0].sapi2 != null) { binding.sapi2EditText.setText("${stokMatangList[0].sapi2!!}") }
-        if (stokMatangList[0].sapiTanggal2 != null) { binding.sapiTanggal2EditText.setText(stokMatangList[0].sapiTanggal2!!) }
-        if (stokMatangList[0].sapi3 != null) { binding.sapi3EditText.setText("${stokMatangList[0].sapi3!!}") }
-        if (stokMatangList[0].sapiTanggal3 != null) { binding.sapiTanggal3EditText.setText(stokMatangList[0].sapiTanggal3!!) }
-        if (stokMatangList[0].sapi4 != null) { binding.sapi4EditText.setText("${stokMatangList[0].sapi4!!}") }
-        if (stokMatangList[0].sapiTanggal4 != null) { binding.sapiTanggal4EditText.setText(stokMatangList[0].sapiTanggal4!!) }
-        if (stokMatangList[0].sapi5 != null) { binding.sapi5EditText.setText("${stokMatangList[0].sapi5!!}") }
-        if (stokMatangList[0].sapiTanggal5 != null) { binding.sapiTanggal5EditText.setText(stokMatangList[0].sapiTanggal5!!) }
+        if (stokMatangList[0].sapiTanggal1 != null) { binding.sapiTanggal1EditText.setText(stokMatangList[0].sapiTanggal1!!) } else { binding.sapiTanggal1EditText.setText("") }
+        if (stokMatangList[0].sapi2 != null) { binding.sapi2EditText.setText("${stokMatangList[0].sapi2!!}") } else { binding.sapi2EditText.setText("") }
+        if (stokMatangList[0].sapiTanggal2 != null) { binding.sapiTanggal2EditText.setText(stokMatangList[0].sapiTanggal2!!) } else { binding.sapiTanggal2EditText.setText("") }
+        if (stokMatangList[0].sapi3 != null) { binding.sapi3EditText.setText("${stokMatangList[0].sapi3!!}") } else { binding.sapi3EditText.setText("") }
+        if (stokMatangList[0].sapiTanggal3 != null) { binding.sapiTanggal3EditText.setText(stokMatangList[0].sapiTanggal3!!) } else { binding.sapiTanggal3EditText.setText("") }
+        if (stokMatangList[0].sapi4 != null) { binding.sapi4EditText.setText("${stokMatangList[0].sapi4!!}") } else { binding.sapi4EditText.setText("") }
+        if (stokMatangList[0].sapiTanggal4 != null) { binding.sapiTanggal4EditText.setText(stokMatangList[0].sapiTanggal4!!) } else { binding.sapiTanggal4EditText.setText("") }
+        if (stokMatangList[0].sapi5 != null) { binding.sapi5EditText.setText("${stokMatangList[0].sapi5!!}") } else { binding.sapi5EditText.setText("") }
+        if (stokMatangList[0].sapiTanggal5 != null) { binding.sapiTanggal5EditText.setText(stokMatangList[0].sapiTanggal5!!) } else { binding.sapiTanggal5EditText.setText("") }
         binding.campur1EditText.setText("${stokMatangList[0].campur1}")
-        if (stokMatangList[0].campurTanggal1 != null) { binding.campurTanggal1EditText.setText(stokMatangList[0].campurTanggal1!!) }
-        if (stokMatangList[0].campur2 != null) { binding.campur2EditText.setText("${stokMatangList[0].campur2!!}") }
-        if (stokMatangList[0].campurTanggal2 != null) { binding.campurTanggal2EditText.setText(stokMatangList[0].campurTanggal2!!) }
-        if (stokMatangList[0].campur3 != null) { binding.campur3EditText.setText("${stokMatangList[0].campur3!!}") }
-        if (stokMatangList[0].campurTanggal3 != null) { binding.campurTanggal3EditText.setText(stokMatangList[0].campurTanggal3!!) }
-        if (stokMatangList[0].campur4 != null) { binding.campur4EditText.setText("${stokMatangList[0].campur4!!}") }
-        if (stokMatangList[0].campurTanggal4 != null) { binding.campurTanggal4EditText.setText(stokMatangList[0].campurTanggal4!!) }
-        if (stokMatangList[0].campur5 != null) { binding.campur5EditText.setText("${stokMatangList[0].campur5!!}") }
-        if (stokMatangList[0].campurTanggal5 != null) { binding.campurTanggal5EditText.setText(stokMatangList[0].campurTanggal5!!) }
+        if (stokMatangList[0].campurTanggal1 != null) { binding.campurTanggal1EditText.setText(stokMatangList[0].campurTanggal1!!) } else { binding.campurTanggal1EditText.setText("") }
+        if (stokMatangList[0].campur2 != null) { binding.campur2EditText.setText("${stokMatangList[0].campur2!!}") } else { binding.campur2EditText.setText("") }
+        if (stokMatangList[0].campurTanggal2 != null) { binding.campurTanggal2EditText.setText(stokMatangList[0].campurTanggal2!!) } else { binding.campurTanggal2EditText.setText("") }
+        if (stokMatangList[0].campur3 != null) { binding.campur3EditText.setText("${stokMatangList[0].campur3!!}") } else { binding.campur3EditText.setText("") }
+        if (stokMatangList[0].campurTanggal3 != null) { binding.campurTanggal3EditText.setText(stokMatangList[0].campurTanggal3!!) } else { binding.campurTanggal3EditText.setText("") }
+        if (stokMatangList[0].campur4 != null) { binding.campur4EditText.setText("${stokMatangList[0].campur4!!}") } else { binding.campur4EditText.setText("") }
+        if (stokMatangList[0].campurTanggal4 != null) { binding.campurTanggal4EditText.setText(stokMatangList[0].campurTanggal4!!) } else { binding.campurTanggal4EditText.setText("") }
+        if (stokMatangList[0].campur5 != null) { binding.campur5EditText.setText("${stokMatangList[0].campur5!!}") } else { binding.campur5EditText.setText("") }
+        if (stokMatangList[0].campurTanggal5 != null) { binding.campurTanggal5EditText.setText(stokMatangList[0].campurTanggal5!!) } else { binding.campurTanggal5EditText.setText("") }
         binding.santanPasarEditText.setText("${stokMatangList[0].santanPasar}")
         binding.santanM1EditText.setText("${stokMatangList[0].santanM1}")
         binding.santanS1EditText.setText("${stokMatangList[0].santanS1}")
-        if (stokMatangList[0].santanTanggal1 != null) { binding.santanTanggal1EditText.setText(stokMatangList[0].santanTanggal1!!) }
-        if (stokMatangList[0].santanM2 != null) { binding.santanM2EditText.setText("${stokMatangList[0].santanM2!!}") }
-        if (stokMatangList[0].santanS2 != null) { binding.santanS2EditText.setText("${stokMatangList[0].santanS2!!}") }
-        if (stokMatangList[0].santanTanggal2 != null) { binding.santanTanggal2EditText.setText(stokMatangList[0].santanTanggal2!!) }
-        if (stokMatangList[0].santanM3 != null) { binding.santanM3EditText.setText("${stokMatangList[0].santanM3!!}") }
-        if (stokMatangList[0].santanS3 != null) { binding.santanS3EditText.setText("${stokMatangList[0].santanS3!!}") }
-        if (stokMatangList[0].santanTanggal3 != null) { binding.santanTanggal3EditText.setText(stokMatangList[0].santanTanggal3!!) }
+        if (stokMatangList[0].santanTanggal1 != null) { binding.santanTanggal1EditText.setText(stokMatangList[0].santanTanggal1!!) } else { binding.santanTanggal1EditText.setText("") }
+        if (stokMatangList[0].santanM2 != null) { binding.santanM2EditText.setText("${stokMatangList[0].santanM2!!}") } else { binding.santanM2EditText.setText("") }
+        if (stokMatangList[0].santanS2 != null) { binding.santanS2EditText.setText("${stokMatangList[0].santanS2!!}") } else { binding.santanS2EditText.setText("") }
+        if (stokMatangList[0].santanTanggal2 != null) { binding.santanTanggal2EditText.setText(stokMatangList[0].santanTanggal2!!) } else { binding.santanTanggal2EditText.setText("") }
+        if (stokMatangList[0].santanM3 != null) { binding.santanM3EditText.setText("${stokMatangList[0].santanM3!!}") } else { binding.santanM3EditText.setText("") }
+        if (stokMatangList[0].santanS3 != null) { binding.santanS3EditText.setText("${stokMatangList[0].santanS3!!}") } else { binding.santanS3EditText.setText("") }
+        if (stokMatangList[0].santanTanggal3 != null) { binding.santanTanggal3EditText.setText(stokMatangList[0].santanTanggal3!!) } else { binding.santanTanggal3EditText.setText("") }
         binding.tahuGoreng1EditText.setText("${stokMatangList[0].tahuGoreng1}")
-        if (stokMatangList[0].tahuGorengTanggal1 != null) { binding.tahuGorengTanggal1EditText.setText(stokMatangList[0].tahuGorengTanggal1!!) }
-        if (stokMatangList[0].tahuGoreng2 != null) { binding.tahuGoreng2EditText.setText("${stokMatangList[0].tahuGoreng2!!}") }
-        if (stokMatangList[0].tahuGorengTanggal2 != null) { binding.tahuGorengTanggal2EditText.setText(stokMatangList[0].tahuGorengTanggal2!!) }
-        if (stokMatangList[0].tahuGoreng3 != null) { binding.tahuGoreng3EditText.setText("${stokMatangList[0].tahuGoreng3!!}") }
-        if (stokMatangList[0].tahuGorengTanggal3 != null) { binding.tahuGorengTanggal3EditText.setText(stokMatangList[0].tahuGorengTanggal3!!) }
+        if (stokMatangList[0].tahuGorengTanggal1 != null) { binding.tahuGorengTanggal1EditText.setText(stokMatangList[0].tahuGorengTanggal1!!) } else { binding.tahuGorengTanggal1EditText.setText("") }
+        if (stokMatangList[0].tahuGoreng2 != null) { binding.tahuGoreng2EditText.setText("${stokMatangList[0].tahuGoreng2!!}") } else { binding.tahuGoreng2EditText.setText("") }
+        if (stokMatangList[0].tahuGorengTanggal2 != null) { binding.tahuGorengTanggal2EditText.setText(stokMatangList[0].tahuGorengTanggal2!!) } else { binding.tahuGorengTanggal2EditText.setText("") }
+        if (stokMatangList[0].tahuGoreng3 != null) { binding.tahuGoreng3EditText.setText("${stokMatangList[0].tahuGoreng3!!}") } else { binding.tahuGoreng3EditText.setText("") }
+        if (stokMatangList[0].tahuGorengTanggal3 != null) { binding.tahuGorengTanggal3EditText.setText(stokMatangList[0].tahuGorengTanggal3!!) } else { binding.tahuGorengTanggal3EditText.setText("") }
         binding.sambal1EditText.setText("${stokMatangList[0].sambal1}")
-        if (stokMatangList[0].sambalTanggal1 != null) { binding.sambalTanggal1EditText.setText(stokMatangList[0].sambalTanggal1!!) }
-        if (stokMatangList[0].sambal2 != null) { binding.sambal2EditText.setText("${stokMatangList[0].sambal2!!}") }
-        if (stokMatangList[0].sambalTanggal2 != null) { binding.sambalTanggal2EditText.setText(stokMatangList[0].sambalTanggal2!!) }
+        if (stokMatangList[0].sambalTanggal1 != null) { binding.sambalTanggal1EditText.setText(stokMatangList[0].sambalTanggal1!!) } else { binding.sambalTanggal1EditText.setText("") }
+        if (stokMatangList[0].sambal2 != null) { binding.sambal2EditText.setText("${stokMatangList[0].sambal2!!}") } else { binding.sambal2EditText.setText("") }
+        if (stokMatangList[0].sambalTanggal2 != null) { binding.sambalTanggal2EditText.setText(stokMatangList[0].sambalTanggal2!!) } else { binding.sambalTanggal2EditText.setText("") }
     }
 
     // Convert the timestamp to JKT timezone and formatted manner.

@@ -177,9 +177,15 @@ class MentengTest {
     @Test
     fun stokMatangMentengView() {
         val b = ActivityStokMatangMentengViewBinding.bind(showNewer(StokMatangMentengViewActivity::class.java, "stok/matang/menteng",
-            StokMatangMenteng(staff = "Ani"), StokMatangMenteng(staff = "Budi", ayam1 = 3, campur5 = 4, sambalTanggal2 = "13/12/2026")))
-        assertEquals(listOf("Budi", "3", "4", "0", "13/12/2026"), texts(b.stafEditText, b.ayam1EditText,
-            b.campur5EditText, b.santanPasarEditText, b.sambalTanggal2EditText))
+            StokMatangMenteng(staff = "Ani", ayam2 = 7), StokMatangMenteng(staff = "Budi", ayam1 = 3, campur5 = 4, sambalTanggal2 = "13/12/2026")))
+        assertEquals(listOf("Budi", "3", "", "4", "0", "13/12/2026"), texts(b.stafEditText, b.ayam1EditText,
+            b.ayam2EditText, b.campur5EditText, b.santanPasarEditText, b.sambalTanggal2EditText))
+
+        // A newer record without its required counts is reported, and the shown record stays.
+        runBlocking { FirebaseDatabaseUtils.pushSetValue("stok/matang/menteng", mapOf("staff" to "Citra")) }
+        pullToRefresh(b.swipeRefreshLayout)
+        assertEquals("Error fetching data.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Budi", b.stafEditText.text.toString())
     }
 
     @Test
