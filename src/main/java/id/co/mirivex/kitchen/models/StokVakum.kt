@@ -89,15 +89,15 @@ data class StokVakum(
     var jantungMentah3 : Int? = null,
     var jantungMentahTanggal3 : String? = null
 ) {
-    // version and the third hati/jantung entries are not part of the map
+    // version is not part of the map
     @Exclude
     fun toMap(): Map<String, Any?> {
         // Keys must match the property names, because the same node is read back through the class
         // by name. Null values stay in the map; under Firebase update semantics a null child
         // deletes that path instead of storing null. The timestamp placeholder is resolved to
         // server time on write, so a later read holds a number, not the placeholder map. The
-        // version field and the third hati and jantung entries are not written by this map, so
-        // values set there are not saved when this map is the payload.
+        // version field is not written by this map, so a value set there is not saved when this
+        // map is the payload.
         return mapOf(
             "uid" to uid,
             "staff" to staff,
@@ -151,12 +151,16 @@ data class StokVakum(
             "hatiMentahTanggal1" to hatiMentahTanggal1,
             "hatiMentah2" to hatiMentah2,
             "hatiMentahTanggal2" to hatiMentahTanggal2,
+            "hatiMentah3" to hatiMentah3,
+            "hatiMentahTanggal3" to hatiMentahTanggal3,
 
             // Jantung Mentah
             "jantungMentah1" to jantungMentah1,
             "jantungMentahTanggal1" to jantungMentahTanggal1,
             "jantungMentah2" to jantungMentah2,
-            "jantungMentahTanggal2" to jantungMentahTanggal2
+            "jantungMentahTanggal2" to jantungMentahTanggal2,
+            "jantungMentah3" to jantungMentah3,
+            "jantungMentahTanggal3" to jantungMentahTanggal3
         )
     }
 }
